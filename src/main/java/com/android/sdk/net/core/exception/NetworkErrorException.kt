@@ -1,0 +1,3 @@
+package com.android.sdk.net.core.exception
+
+class NetworkErrorException : RuntimeException()

@@ -1,0 +1,13 @@
+package com.sellafen.sy
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default factory, read lazily on each call when a view model is created.
+ */
+class ViewModelProviderFactoryProducer1(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

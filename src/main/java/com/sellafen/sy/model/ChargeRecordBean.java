@@ -1,0 +1,8 @@
+package com.sellafen.sy.model;
+
+/**
+ * 充值记录
+ */
+
+public class ChargeRecordBean {
+}

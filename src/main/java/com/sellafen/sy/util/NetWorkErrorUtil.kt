@@ -1,0 +1,38 @@
+package com.sellafen.sy.util
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.selroza.commonui.net.Resource
+import java.io.IOException
+
+object NetWorkErrorUtil {
+
+    object ErrorCode {
+        const val NETWORK_ERROR = -500
+    }
+
+    @JvmStatic
+    fun <T> handleError(
+        e: Exception,
+        data: MutableLiveData<Resource<T>>,
+        callback: (() -> Unit)? = null
+    ) {
+        Log.e("gmh error", e.toString())
+        when (e) {
+            is IOException -> data.postValue(
+                Resource.DataError(
+                    ErrorCode.NETWORK_ERROR,
+                    "网络错误，请检查网络连接问题"
+                )
+            )
+            else -> if (callback != null) {
+                callback()
+            } else data.postValue(
+                Resource.DataError(
+                    ErrorCode.NETWORK_ERROR,
+                    e.toString()
+                )
+            )
+        }
+    }
+}

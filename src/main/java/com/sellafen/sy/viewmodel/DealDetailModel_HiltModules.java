@@ -1,0 +1,43 @@
+package com.sellafen.sy.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers DealDetailModel for Hilt's view model lookup, keyed by its fully qualified class name.
+ */
+public final class DealDetailModel_HiltModules {
+  private DealDetailModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * This key must match the KeyModule string exactly, or lookup will fail.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.sellafen.sy.viewmodel.DealDetailModel")
+    public abstract ViewModel binds(DealDetailModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Contributes the same key to the set of known view model names.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.sellafen.sy.viewmodel.DealDetailModel";
+    }
+  }
+}

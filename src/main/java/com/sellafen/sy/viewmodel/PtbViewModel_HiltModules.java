@@ -1,0 +1,38 @@
+package com.sellafen.sy.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PtbViewModel_HiltModules {
+  private PtbViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.sellafen.sy.viewmodel.PtbViewModel")
+    public abstract ViewModel binds(PtbViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay equal to the StringKey on binds; lookups compare the two strings exactly.
+      return "com.sellafen.sy.viewmodel.PtbViewModel";
+    }
+  }
+}

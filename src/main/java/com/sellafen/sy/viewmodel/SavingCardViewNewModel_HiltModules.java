@@ -1,0 +1,39 @@
+package com.sellafen.sy.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SavingCardViewNewModel_HiltModules {
+  private SavingCardViewNewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.sellafen.sy.viewmodel.SavingCardViewNewModel")
+    public abstract ViewModel binds(SavingCardViewNewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay equal to the StringKey on binds; both strings must change together if the class
+      // is renamed or moved.
+      return "com.sellafen.sy.viewmodel.SavingCardViewNewModel";
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.sellafen.sy.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the modules that register TradeSellModel. The map key and the set entry must match
+ * exactly.
+ */
+public final class TradeSellModel_HiltModules {
+  private TradeSellModel_HiltModules() {}
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Binds TradeSellModel into the ViewModel map under its class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.sellafen.sy.viewmodel.TradeSellModel")
+    public abstract ViewModel binds(TradeSellModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Adds the same name to the key set.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.sellafen.sy.viewmodel.TradeSellModel";
+    }
+  }
+}
