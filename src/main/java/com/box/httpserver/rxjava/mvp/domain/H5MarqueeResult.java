@@ -1,0 +1,25 @@
+package com.box.httpserver.rxjava.mvp.domain;
+
+/**
+ * 跑马灯数据
+ */
+public class H5MarqueeResult {
+
+    public static class CBean {
+        private String title;
+        private String content;
+        private String pic;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+    }
+}
