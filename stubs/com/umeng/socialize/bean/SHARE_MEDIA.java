@@ -1,0 +1,7 @@
+// Stand-in for the Umeng share SDK (com.umeng.socialize), which no registry serves: the platforms
+// the app's share boards list.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN, WEIXIN_CIRCLE, WEIXIN_FAVORITE, WXWORK, QQ, QZONE
+}
