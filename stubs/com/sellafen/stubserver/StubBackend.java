@@ -215,8 +215,7 @@ final class StubBackend {
         on("User/login", c -> {
             JsonObject u = findUser(c.need("账号", "username", "userName", "name", "phone", "mobile"));
             String pwd = c.get("password", "pass", "pwd");
-            // a remembered account logs in again with the session token the server gave it
-            if (u == null || pwd.isEmpty() || !pwd.equals(s(u, "password")) && !pwd.equals(s(u, "token")))
+            if (u == null || pwd.isEmpty() || !pwd.equals(s(u, "password")))
                 throw new Fail(0, "账号或密码错误");
             return login(u, false, "");
         });
