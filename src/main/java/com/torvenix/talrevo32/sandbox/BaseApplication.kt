@@ -8,7 +8,7 @@ import androidx.multidex.MultiDexApplication
 /**
  * getBaseApplicationContext only works after baseApplication has been assigned.
  */
-class BaseApplication : MultiDexApplication() {
+open class BaseApplication : MultiDexApplication() {
 
     companion object {
 
