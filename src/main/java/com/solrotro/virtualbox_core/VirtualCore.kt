@@ -36,7 +36,7 @@ class VirtualCore private constructor() {
         packageName: String,
         userId: Int = 0
     ) {
-        appsRepository.launchApk(packageName, 0, launchLiveData)
+        appsRepository.launchApk(packageName, userId, launchLiveData)
     }
     //清除一个已经安装的App的数据
     fun clearApkData(
@@ -44,7 +44,7 @@ class VirtualCore private constructor() {
         packageName: String,
         userId: Int = 0
     ) {
-        appsRepository.clearApkData(packageName, 0, launchLiveData)
+        appsRepository.clearApkData(packageName, userId, launchLiveData)
     }
 
     fun clearApkDataA(
@@ -55,7 +55,7 @@ class VirtualCore private constructor() {
         // The LiveData may be null here, unlike in clearApkData.
         appsRepository.clearApkDataA(
             packageName,
-            0,
+            userId,
             launchLiveData
         )
     }

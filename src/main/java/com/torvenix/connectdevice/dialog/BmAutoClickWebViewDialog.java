@@ -147,8 +147,7 @@ public class BmAutoClickWebViewDialog extends Dialog {
         // url跳转时回调
         webView.setWebViewClient(new WebViewClient());
         // The bar hides once progress reaches 99 and reappears when a new load reports less than
-        // that. While it stays visible, setProgress only runs on the call that makes it visible
-        // again. Later values in the same load do not move the bar.
+        // that; every value below 99 moves it.
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView webView, int progress) {
@@ -160,8 +159,8 @@ public class BmAutoClickWebViewDialog extends Dialog {
                 } else {
                     if (bar.getVisibility() == View.GONE) {
                         bar.setVisibility(View.VISIBLE);
-                        bar.setProgress(progress);
                     }
+                    bar.setProgress(progress);
                 }
             }
         });

@@ -98,7 +98,6 @@ public abstract class BaseFloatManager implements BmFloatView {
                 this.mWindowParams.flags = 1320;
             }
         }
-        this.mWindowParams.gravity = floatShowLocation(this.mWindowParams);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         this.mWindowManager.getDefaultDisplay().getMetrics(displayMetrics);
         this.mScreenWidth = displayMetrics.widthPixels;
@@ -112,6 +111,7 @@ public abstract class BaseFloatManager implements BmFloatView {
         } else {
             this.isHor = false;
         }
+        this.mWindowParams.gravity = floatShowLocation(this.mWindowParams);
         // Subclass views are built at the end of the superclass constructor, so subclass fields
         // set in its own constructor are not yet assigned here.
         this.mContentView = initView(mContext);

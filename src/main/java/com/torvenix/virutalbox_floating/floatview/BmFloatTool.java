@@ -72,7 +72,7 @@ public class BmFloatTool extends BaseFloatManager {
         // the size that matches its menu state.
         if (FloatingMagnetView.getInstance(mContext, bmPackageName).isFloatMenuOpen()) {
             if (isHor) {
-                widthFlag = dp350;
+                widthFlag = DpiConvert.dp2px(mContext, 350);
                 getWindowParams().width = widthFlag;
             } else {
                 widthFlag = WindowManager.LayoutParams.MATCH_PARENT;

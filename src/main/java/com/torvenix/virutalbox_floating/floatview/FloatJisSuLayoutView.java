@@ -522,6 +522,12 @@ public class FloatJisSuLayoutView extends RelativeLayout{
                     if(speedView != null){
                         speedView.setText(formatStr);
                     }
+                    if (stateView != null) {
+                        stateView.setText("暂停");
+                    }
+                    if (startImageView != null) {
+                        startImageView.setImageDrawable(sotpDrawable == null ? (sotpDrawable = AsseterResourceUtils.getInstance().getDrawable("bm_magic_icon_speed_stop")) : sotpDrawable);
+                    }
                     isState=true;
                     setSpeed(speed);
                 }

@@ -115,10 +115,11 @@ public class InstallerOrObbActivity extends Activity {
     }
 
     private void listDocumentFile(DocumentFile documentFile, File file, String packageName) {
-        // findFile returns null when no child has this name, and then nothing is copied.
-        DocumentFile documentFiles = documentFile.findFile(packageName);
+        // On T the granted tree is the package's folder itself; before T its child of this name
+        // (findFile returns null when there is none, and then nothing is copied).
+        DocumentFile documentFiles = BuildCompat.isT() ? documentFile : documentFile.findFile(packageName);
         Log.w(TAG, "documentFiles = " + documentFiles);
-        if (documentFiles != null && documentFile.isDirectory()) {
+        if (documentFiles != null && documentFiles.isDirectory()) {
             DocumentFile files[] = documentFiles.listFiles();
             Log.w(TAG, "files = " + files.length);
             if (files.length != 0) {
