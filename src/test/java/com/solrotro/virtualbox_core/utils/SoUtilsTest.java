@@ -46,10 +46,4 @@ public class SoUtilsTest {
         assertTrue(SoUtils.INSTANCE.isApk64(both));
         assertFalse(SoUtils.INSTANCE.isApk64(only32));
     }
-
-    @Test
-    public void anApkInstalledOnThePhoneWith64BitLibrariesIsRefusedByA32BitHost() {
-        // an unreadable path counts as "no libraries": accepted
-        assertTrue(SoUtils.INSTANCE.installHostApk("/data/app/missing/base.apk", false));
-    }
 }

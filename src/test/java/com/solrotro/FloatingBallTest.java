@@ -1,0 +1,88 @@
+package com.solrotro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.gf.bean.PluginLoadApk;
+import com.solrotro.virtualbox_core.VirtualCore;
+import com.torvenix.virutalbox_floating.floatview.BmFloatTool;
+import com.torvenix.virutalbox_floating.floatview.FloatingMagnetView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import talrevo.haiwai.sandbox.SandBoxCore;
+
+/** A sandboxed game's activity gets the floating ball; its speed-up tab sets the game's speed (J8, J9, J15). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class FloatingBallTest {
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void resumedGameShowsTheBallAndAPresetSetsTheSpeed() {
+        Application app = RuntimeEnvironment.getApplication();
+        VirtualCore.getInstance().attachBaseContext(app);
+        VirtualCore.getInstance().initVirtualBox();
+        VirtualBoxFunImpl.getSingleton().initGameLifecycle();
+        Intent intent = new Intent(app, Activity.class).putExtra(SandBoxCore.EXTRA_GUEST_PACKAGE, "com.example.game");
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class, intent).setup();
+        Activity game = controller.get();
+
+        PluginLoadApk.getSingleton().callActivityCreate(game);
+        PluginLoadApk.getSingleton().callActivityResume(game, true);
+        BmFloatTool tool = VirtualBoxFunImpl.getSingleton().getFloatTool();
+        assertNotNull(tool);
+        assertTrue(tool.isShowing());
+
+        FloatingMagnetView menu = FloatingMagnetView.getInstance(game, app.getPackageName());
+        assertTrue(menu.isAttachedToWindow());
+        menu.getIvLogoView().performClick();
+        assertTrue(menu.isFloatMenuOpen());
+
+        TextView preset = find(menu, "2.5X");
+        assertNotNull(preset);
+        preset.performClick();
+        assertNotNull("the toggle shows the running state", find(menu, "暂停"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(2.5f, SandBoxCore.get().getSpeed("com.example.game"), 0.001f);
+
+        PluginLoadApk.getSingleton().callActivityPause(game, true);
+        assertFalse(tool.isShowing());
+        PluginLoadApk.getSingleton().callActivityDestroy(game);
+        assertNull(VirtualBoxFunImpl.getSingleton().getFloatTool());
+    }
+}
