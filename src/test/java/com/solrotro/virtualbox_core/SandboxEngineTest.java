@@ -10,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 
 import androidx.lifecycle.MutableLiveData;
 import org.robolectric.RuntimeEnvironment;
 
+import com.fennonor.ipc.service.ModBinderServiceUtils;
 import com.solrotro.virtualbox_core.bean.InstallBoxReult;
 import com.solrotro.virtualbox_core.bean.PackageAppData;
 
@@ -29,7 +31,7 @@ import java.util.List;
 
 import talrevo.haiwai.sandbox.SandBoxCore;
 
-/** The sandbox through VirtualCore: install an APK, list, launch, clear, uninstall (J3, J5, J6). */
+/** The sandbox through VirtualCore: install an APK, list, launch, clear, uninstall (J3, J5, J6, J13). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SandboxEngineTest {
@@ -67,6 +69,11 @@ public class SandboxEngineTest {
         MutableLiveData<List<PackageAppData>> list = new MutableLiveData<>();
         core.getVirtualBoxInstallAppList(list, 0);
         assertEquals(1, value(list).size());
+
+        // served over Hermes to the floating tools: the icon as Base64 PNG
+        byte[] icon = Base64.decode(ModBinderServiceUtils.getInstance().getModIcon("com.sellafen.sy"), Base64.DEFAULT);
+        assertEquals("PNG", new String(icon, 1, 3));
+        assertEquals("", ModBinderServiceUtils.getInstance().getModIcon("com.example.unknown"));
 
         MutableLiveData<Boolean> launched = new MutableLiveData<>();
         core.launchApk(launched, "com.sellafen.sy", 0);
