@@ -4,7 +4,7 @@ import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import com.selroza.commonui.base.BaseDataBindingFragment
+import com.selroza.commonui.base.BaseDataBingingFragment
 import com.selroza.commonui.bean.TitleBean
 import com.selroza.commonui.common.EventCenter
 import com.tencent.qqmini.sdk.manager.LoginManager
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * otherwise the empty layout is shown.
  */
 @AndroidEntryPoint
-class MiniGameFragment : BaseDataBindingFragment<FragmentMinigameBinding?>(
+class MiniGameFragment : BaseDataBingingFragment<FragmentMinigameBinding?>(
     ) {
 
     private lateinit var navigationBack: ImageView

@@ -3,7 +3,7 @@ package com.sellafen.sy.view.minigame
 import android.os.Handler
 import android.util.Log
 import android.view.View
-import com.selroza.commonui.base.BaseDataBindingFragment
+import com.selroza.commonui.base.BaseDataBindingLazyFragment
 import com.selroza.commonui.common.EventCenter
 import com.tencent.qqmini.sdk.manager.LoginManager
 import com.sellafen.sy.R
@@ -11,7 +11,7 @@ import com.sellafen.sy.databinding.FragmentMinigameNewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewMiniGameFragment : BaseDataBindingFragment<FragmentMinigameNewBinding?>(
+class NewMiniGameFragment : BaseDataBindingLazyFragment<FragmentMinigameNewBinding?>(
     ) {
 
     override fun getLayoutView(): Int {
