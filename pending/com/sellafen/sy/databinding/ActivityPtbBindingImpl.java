@@ -39,7 +39,7 @@ public class ActivityPtbBindingImpl extends ActivityPtbBinding implements com.se
     }
     // views
     @NonNull
-    private final com.sellafen.sy.databinding.ToolbarBlackBindingBinding mboundView0;
+    private final com.selroza.commonui.databinding.ToolbarBlackBindingBinding mboundView0;
     // listeners
     private AfterTextChangedImpl mModelAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
     // Inverse Binding Event Handlers
@@ -111,7 +111,7 @@ public class ActivityPtbBindingImpl extends ActivityPtbBinding implements com.se
         // Tags are cleared on views the binding writes to so the layout's binding tags do not
         // remain on them.
         this.activityPtb.setTag(null);
-        this.mboundView0 = (com.sellafen.sy.databinding.ToolbarBlackBindingBinding) bindings[3];
+        this.mboundView0 = (com.selroza.commonui.databinding.ToolbarBlackBindingBinding) bindings[3];
         setContainedBinding(this.mboundView0);
         this.ptbEt.setTag(null);
         this.rv.setTag(null);

@@ -190,10 +190,12 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This runs after super.onDestroy, when isDestroyed() is already true on API 17 and above.
-        // dismissLoadingDialog then returns early, so pDialog is not cleared here on those
-        // versions.
-        dismissLoadingDialog();
+        // dismissLoadingDialog returns early once the screen is finishing, so the dialog is
+        // dismissed here directly and does not leak its window.
+        if (pDialog != null) {
+            pDialog.dismiss();
+            pDialog = null;
+        }
         ImmersionBar.with(this).destroy();
         if (isBindEventBusHere()) {
             // Clears every sticky event on the default bus, not only those this screen received,

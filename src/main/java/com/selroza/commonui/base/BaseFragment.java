@@ -91,12 +91,6 @@ public abstract class BaseFragment extends Fragment {
         NetManager.markPageDestroy(this.getClass().getName());
         mActivity = null;
         fragment_view = null;
-        // Registration happens once in onCreate, but it is undone here and again in onDestroy.
-        // After a view recreation the fragment no longer receives events.
-        if (isBindEventBusHere()) {
-            EventBus.getDefault().removeAllStickyEvents();
-            EventBus.getDefault().unregister(this);
-        }
     }
 
     /**

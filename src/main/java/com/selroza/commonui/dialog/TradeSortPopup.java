@@ -28,8 +28,6 @@ public class TradeSortPopup extends BasePopupWindow.Builder<TradeSortPopup> impl
         tv3 = findViewById(R.id.tv3);
         tv3.setOnClickListener(this);
 
-        // The titles are applied here, in the constructor, so only the empty default array is ever
-        // seen; titles passed through with() later do not reach the views.
         for (int i = 0; i < titles.length; i++) {
             if (i == 0) {
                 tv1.setText(titles[i]);
@@ -70,6 +68,7 @@ public class TradeSortPopup extends BasePopupWindow.Builder<TradeSortPopup> impl
 
     public TradeSortPopup with(String[] titles) {
         this.titles = titles;
+        for (int i = 0; i < titles.length && i < 3; i++) new TextView[]{tv1, tv2, tv3}[i].setText(titles[i]);
         return this;
     }
 
