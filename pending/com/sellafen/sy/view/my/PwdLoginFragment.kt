@@ -166,7 +166,7 @@ class PwdLoginFragment : BaseVbFragment<FragmentPwdLoginBinding>() {
                 // The popup and its ListView are built once and reused. Later opens only refresh
                 // the adapter against the newly loaded list.
                 if (builder == null) {
-                    builder = BasePopupWindow.Builder(context).setContentView(R.layout.wancms_pw_list)
+                    builder = BasePopupWindow.Builder<BasePopupWindow.Builder<*>>(context).setContentView(R.layout.wancms_pw_list)
                     val listView = builder!!.contentView.findViewById<ListView>(R.id.lv_pw)
                     listView.adapter = pw_adapter
                     // The row position indexes userLoginInfos directly, so the adapter and this
