@@ -1,0 +1,9 @@
+package com.netease.yunxin.kit.chatkit.ui.dialog;
+
+/** Stand-in for the chat kit's dialog callback. */
+public interface IDialogCallBack {
+
+    void onOkClick();
+
+    void onCancel();
+}
