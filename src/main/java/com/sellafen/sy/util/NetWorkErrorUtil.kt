@@ -15,7 +15,7 @@ object NetWorkErrorUtil {
     fun <T> handleError(
         e: Exception,
         data: MutableLiveData<Resource<T>>,
-        callback: (() -> Unit)? = null
+        failCall: (() -> Unit)? = null
     ) {
         Log.e("gmh error", e.toString())
         when (e) {
@@ -25,8 +25,8 @@ object NetWorkErrorUtil {
                     "网络错误，请检查网络连接问题"
                 )
             )
-            else -> if (callback != null) {
-                callback()
+            else -> if (failCall != null) {
+                failCall()
             } else data.postValue(
                 Resource.DataError(
                     ErrorCode.NETWORK_ERROR,
@@ -36,3 +36,7 @@ object NetWorkErrorUtil {
         }
     }
 }
+
+/** NetWorkErrorUtil.handleError, for callers that import it from this package. */
+fun <T> handleError(e: Exception, data: MutableLiveData<Resource<T>>, failCall: (() -> Unit)? = null) =
+    NetWorkErrorUtil.handleError(e, data, failCall)

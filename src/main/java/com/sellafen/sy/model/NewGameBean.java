@@ -1,0 +1,36 @@
+package com.sellafen.sy.model;
+
+import java.util.List;
+
+/**
+ * 新游列表（分页）
+ */
+public class NewGameBean {
+  private List<HomeBean.NewgamelistsDTO.ListDTO> lists;
+  private int now_page;
+  private int total_page;
+
+  public List<HomeBean.NewgamelistsDTO.ListDTO> getLists() {
+    return lists;
+  }
+
+  public void setLists(List<HomeBean.NewgamelistsDTO.ListDTO> lists) {
+    this.lists = lists;
+  }
+
+  public int getNow_page() {
+    return now_page;
+  }
+
+  public void setNow_page(int now_page) {
+    this.now_page = now_page;
+  }
+
+  public int getTotal_page() {
+    return total_page;
+  }
+
+  public void setTotal_page(int total_page) {
+    this.total_page = total_page;
+  }
+}
