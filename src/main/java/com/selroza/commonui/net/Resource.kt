@@ -3,7 +3,7 @@ package com.selroza.commonui.net
 /**
  * 请求状态：成功带数据，加载中，失败带错误码与信息
  */
-sealed class Resource<T>(
+sealed class Resource<out T>(
     val data: T? = null,
     val errorCode: Int? = null,
     val errorMsg: String? = null
