@@ -2,6 +2,7 @@ package com.selroza.commonui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -91,6 +92,14 @@ public class BaseDialogFragment extends DialogFragment {
 
         public Context getContext() {
             return activity;
+        }
+
+        public FragmentActivity getActivity() {
+            return activity;
+        }
+
+        public Resources getResources() {
+            return activity.getResources();
         }
 
         /** Builds the dialog once; later calls give the same one. */

@@ -23,7 +23,7 @@ open class BmApplication : BaseApplication() {
         super.onCreate()
         // The shared application is registered before SandboxLoader.doOnCreate runs. CrashHandler
         // setup failures are ignored so startup continues.
-        BaseApplication.setBaseApplication(this)
+        BaseApplication.baseApplication = this
         SandboxLoader.doOnCreate(this)
         try {
             CrashHandler.create(this)
