@@ -22,7 +22,8 @@ class AppsRepository {
     private val hostPm: PackageManager get() = SandBoxCore.getContext().packageManager
 
     fun launchApk(packageName: String, userId: Int, launchLiveData: MutableLiveData<Boolean>?) {
-        launchLiveData?.postValue(core.launchApk(packageName, userId))
+        val launched = core.launchApk(packageName, userId)
+        launchLiveData?.postValue(launched)
     }
 
     fun clearApkData(packageName: String, userId: Int, liveData: MutableLiveData<InstallBoxReult>) {
