@@ -91,6 +91,14 @@ class SandBoxDownActivity : Hilt_SandBoxDownActivity<ActivitySandboxDownBinding>
         }
     }
 
+    override fun getLayoutView(): Int {
+        return R.layout.activity_sandbox_down
+    }
+
+    override fun isBindEventBusHere(): Boolean {
+        return true
+    }
+
     override fun onSubscribeUi() {
         LogUtils.e("onSubscribeUi")
         StatusBarUtil.setStatusBarColorAlpha02f(this, R.color.color_FAFAFA)
@@ -194,7 +202,7 @@ class SandBoxDownActivity : Hilt_SandBoxDownActivity<ActivitySandboxDownBinding>
 
         model.gameData.observe(this, this::handleGameReturnResult)
 
-        model.downloadData.observe(this, this::handleDownloadResult)
+        model.getDownloadData().observe(this, this::handleDownloadResult)
 
         mSandboxHomeVM = ViewModelProvider(this).get(AppsViewModel::class.java)
 

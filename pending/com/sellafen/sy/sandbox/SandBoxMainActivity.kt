@@ -230,12 +230,12 @@ class SandBoxMainActivity : BaseDataBindingActivity<ActivitySandboxMainBinding>(
                                     Log.d("ll", "SandboxUninstallAppDialog onOkClick  ")
                                     var item: PackageAppData? = mModAdapter?.getItem(position)
                                     item?.let {
-                                        val app = VirtualCore.getInstance().packageNameGetAppInfo(it.packageName)
+                                        val app = VirtualCore.getInstance().packageNameGetAppInfo(it.packageName) ?: return@let
                                         Log.e("ll", "SandboxUninstallAppDialog onOkClick  name=" + app.name + ",packageName=" + app.packageName)
                                         if (!ShortcutUtil.checkShortcutPermission(context)) {
                                             Log.e("ll", "SandboxUninstallAppDialog checkShortcutPermission 1 isRemoteApk=" + app.isRemoteApk)
                                             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                                            intent.setData(Uri.parse(AppUtils.getPackageName(context)))
+                                            intent.setData(Uri.parse("package:" + AppUtils.getPackageName(context)))
                                             this@SandBoxMainActivity.startActivity(intent)
                                         } else {
                                             Log.d("ll", "SandboxUninstallAppDialog checkShortcutPermission 2 有权限 ")

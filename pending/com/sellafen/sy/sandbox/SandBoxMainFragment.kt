@@ -181,7 +181,7 @@ class SandBoxMainFragment : BaseDataBindingLazyFragment<FragmentSandboxMainNewBi
                 // single-add path and resets them.
                 addTotal = 1
                 addIndex = 0
-                addAppVirtualBox(event.data as PackageAppData, false)
+                addAppVirtualBox(event.data as PackageAppData?, false)
             }
         } else if (event != null && event.eventCode == 680) {
             // The 500 ms delay and the reset of times to 0 happen together, so the FINISH that
@@ -214,7 +214,7 @@ class SandBoxMainFragment : BaseDataBindingLazyFragment<FragmentSandboxMainNewBi
             // chooser, or login first.
             if (appData?.packageName == addGameTag) {
                 if (SharedPreferenceImpl.isLogin()) {
-                    SandBoxChooseGameDialog(activity).show()
+                    SandBoxChooseGameDialog(requireActivity()).show()
                 } else {
                     SkipUtil.skip(mActivity, LoginActivity::class.java)
                 }
@@ -255,7 +255,7 @@ class SandBoxMainFragment : BaseDataBindingLazyFragment<FragmentSandboxMainNewBi
                                     val appData = mGameAdapter!!.getItem(position)
                                     if (appData != null) {
 
-                                        val apkPath = VirtualCore.getInstance().packageNameGetAppInfo(appData.packageName)
+                                        val apkPath = VirtualCore.getInstance().packageNameGetAppInfo(appData.packageName) ?: return
                                         Log.e("ll", "SandboxUninstallAppDialog onOkClick  name=" + apkPath.name + ",packageName=" + apkPath.packageName);
 
                                         // 检查Shortcut权限，没有则跳转到应用详情设置页
@@ -369,7 +369,7 @@ class SandBoxMainFragment : BaseDataBindingLazyFragment<FragmentSandboxMainNewBi
         mSandboxHomeVM?.addAppLiveData?.observe(this) { appData -> addAppVirtualBox(appData, false) }
         mSandboxHomeVM?.delAppLiveData?.observe(this) { result ->
             if (result?.packageName != null) {
-                delAppVirtualBox(result.packageName, false)
+                delAppVirtualBox(result.packageName!!, false)
             }
         }
         mSandboxHomeVM?.getInstalledApps()
@@ -498,6 +498,8 @@ class SandBoxMainFragment : BaseDataBindingLazyFragment<FragmentSandboxMainNewBi
      */
     private var times = 1
 
+    private var listenerKey = ""
+
     private fun updateUIDownload(game: HeadGameBean?) {
         // Any earlier tracked download is paused and unregistered before the new game replaces
         // gameData.
@@ -512,10 +514,10 @@ class SandBoxMainFragment : BaseDataBindingLazyFragment<FragmentSandboxMainNewBi
             // just shows the saved progress once.
             if (task.progress.status == Progress.LOADING) {
                 val tag: String = task.progress.tag
-                // A random prefix gives each registration its own key. removeDownloadGame
-                // unregisters by game id, which does not match this key.
-                val key: String = genTag(tag)
-                task.register(GameDownloadListener(key))
+                // A random prefix gives each registration its own key; removeDownloadGame
+                // unregisters with the same key.
+                listenerKey = genTag(tag)
+                task.register(GameDownloadListener(listenerKey))
             }
             mBinding!!
                 .tvHtjz
@@ -636,7 +638,7 @@ class SandBoxMainFragment : BaseDataBindingLazyFragment<FragmentSandboxMainNewBi
                 task.pause()
             }
             if (task != null) {
-                task.unRegister(gameData?.id.toString())
+                task.unRegister(listenerKey)
             }
             gameData = null
             mBinding!!

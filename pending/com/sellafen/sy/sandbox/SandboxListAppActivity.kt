@@ -56,9 +56,9 @@ class SandboxListAppActivity : BaseDataBindingActivity<ActivitySandboxlistBindin
         // does the tap toggle selection.
         mModAdapter?.setOnItemClickListener { adapter, view, position ->
             mModAdapter?.getItem(position)?.let { sandboxAppInfo ->
-                val hostProjectInstalled = VirtualCore.getInstance().installHostProject(sandboxAppInfo.getPath()) //安装主项目到虚拟空间
-                Log.w("ll", "SandboxListAppActivity onSubscribeUi  主项目app现在是64位还是32位运行 hostSo64=" + VirtualCore.getInstance().hostSo64()+"  ，packageName="+sandboxAppInfo.getPackageName())
-                Log.w("ll", "SandboxListAppActivity onSubscribeUi  判断apk是64位还是32位 isApkSo64=" + VirtualCore.getInstance().isApkSo64(sandboxAppInfo.getPath()))
+                val hostProjectInstalled = VirtualCore.getInstance().installHostProject(sandboxAppInfo.path) //安装主项目到虚拟空间
+                Log.w("ll", "SandboxListAppActivity onSubscribeUi  主项目app现在是64位还是32位运行 hostSo64=" + VirtualCore.getInstance().hostSo64()+"  ，packageName="+sandboxAppInfo.packageName)
+                Log.w("ll", "SandboxListAppActivity onSubscribeUi  判断apk是64位还是32位 isApkSo64=" + VirtualCore.getInstance().isApkSo64(sandboxAppInfo.path))
 
                 // A failed install is reported as a 32-bit game and the selection state is left
                 // untouched.
@@ -68,14 +68,14 @@ class SandboxListAppActivity : BaseDataBindingActivity<ActivitySandboxlistBindin
                 }
                 // isLocalSpeed doubles as the selected flag for the row, so the adapter can draw
                 // the checked state from the item itself.
-                if (sandboxAppInfo.isLocalSpeed()) {
-                    sandboxAppInfo.setLocalSpeed(false)
-                    selectData.remove(sandboxAppInfo.getPackageName())
+                if (sandboxAppInfo.isLocalSpeed) {
+                    sandboxAppInfo.isLocalSpeed = false
+                    selectData.remove(sandboxAppInfo.packageName)
                     if (mBinding!!.addBtn != null) {
                         mBinding!!.addBtn.text = "添加(" + selectData.size + ")"
                     }
                 } else {
-                    sandboxAppInfo.setLocalSpeed(true)
+                    sandboxAppInfo.isLocalSpeed = true
                     selectData.add(sandboxAppInfo.packageName)
                     if (mBinding!!.addBtn != null) {
                         mBinding!!.addBtn.text = "添加(" + selectData.size + ")"
@@ -99,7 +99,7 @@ class SandboxListAppActivity : BaseDataBindingActivity<ActivitySandboxlistBindin
                 if (!addAll.isNullOrEmpty()) {
                     for (temp in sandboxAppInfos) {
                         if (addAll.contains(temp.packageName))
-                            temp.setCloneMode(false)
+                            temp.cloneMode = false
                     }
                 }
                 mDatas.clear()
