@@ -19,6 +19,7 @@ public final class OneKeyLoginViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.OneKeyLoginViewModel")
     public abstract ViewModel binds(OneKeyLoginViewModel vm);
   }
@@ -30,6 +31,7 @@ public final class OneKeyLoginViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds; both strings have to change together if the class is
       // renamed or moved.

@@ -24,6 +24,7 @@ public final class ChangeBindPhoneViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.ChangeBindPhoneViewModel")
     public abstract ViewModel binds(ChangeBindPhoneViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class ChangeBindPhoneViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sellafen.sy.viewmodel.ChangeBindPhoneViewModel";
     }

@@ -23,6 +23,7 @@ public final class ChatGroupModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.ChatGroupModel")
     public abstract ViewModel binds(ChatGroupModel vm);
   }
@@ -36,6 +37,7 @@ public final class ChatGroupModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sellafen.sy.viewmodel.ChatGroupModel";
     }

@@ -23,6 +23,7 @@ public final class DealDetailModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.DealDetailModel")
     public abstract ViewModel binds(DealDetailModel vm);
   }
@@ -36,6 +37,7 @@ public final class DealDetailModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sellafen.sy.viewmodel.DealDetailModel";
     }

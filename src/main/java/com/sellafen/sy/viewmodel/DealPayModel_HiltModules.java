@@ -23,6 +23,7 @@ public final class DealPayModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.DealPayModel")
     public abstract ViewModel binds(DealPayModel vm);
   }
@@ -36,6 +37,7 @@ public final class DealPayModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sellafen.sy.viewmodel.DealPayModel";
     }

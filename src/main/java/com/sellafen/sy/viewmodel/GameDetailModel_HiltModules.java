@@ -23,6 +23,7 @@ public final class GameDetailModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.GameDetailModel")
     public abstract ViewModel binds(GameDetailModel vm);
   }
@@ -36,6 +37,7 @@ public final class GameDetailModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sellafen.sy.viewmodel.GameDetailModel";
     }

@@ -23,6 +23,7 @@ public final class GameGiftModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.GameGiftModel")
     public abstract ViewModel binds(GameGiftModel vm);
   }
@@ -36,6 +37,7 @@ public final class GameGiftModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sellafen.sy.viewmodel.GameGiftModel";
     }

@@ -27,6 +27,7 @@ public final class GmViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.GmViewModel")
     public abstract ViewModel binds(GmViewModel vm);
   }
@@ -38,6 +39,7 @@ public final class GmViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay equal to the @StringKey above, since this set entry marks the class as an
       // injectable view model.

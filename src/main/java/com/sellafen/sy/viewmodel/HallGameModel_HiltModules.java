@@ -23,6 +23,7 @@ public final class HallGameModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.HallGameModel")
     public abstract ViewModel binds(HallGameModel vm);
   }
@@ -34,6 +35,7 @@ public final class HallGameModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Kept identical to the map key above; a duplicate entry from another module would collapse
       // in the set.

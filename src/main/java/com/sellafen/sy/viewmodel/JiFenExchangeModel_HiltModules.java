@@ -26,6 +26,7 @@ public final class JiFenExchangeModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.JiFenExchangeModel")
     public abstract ViewModel binds(JiFenExchangeModel vm);
   }
@@ -37,6 +38,7 @@ public final class JiFenExchangeModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey in BindsModule for the binding to be recognised.
       return "com.sellafen.sy.viewmodel.JiFenExchangeModel";

@@ -25,6 +25,7 @@ public final class LaunchModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.LaunchModel")
     public abstract ViewModel binds(LaunchModel vm);
   }
@@ -36,6 +37,7 @@ public final class LaunchModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Has to equal the map key above for the pairing to work.
       return "com.sellafen.sy.viewmodel.LaunchModel";

@@ -25,6 +25,7 @@ public final class MainViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.MainViewModel")
     public abstract ViewModel binds(MainViewModel vm);
   }
@@ -36,6 +37,7 @@ public final class MainViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the map key in BindsModule.
       return "com.sellafen.sy.viewmodel.MainViewModel";

@@ -26,6 +26,7 @@ public final class MakeAppointViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.MakeAppointViewModel")
     public abstract ViewModel binds(MakeAppointViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class MakeAppointViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Has to equal the @StringKey above for the pair to line up.
       return "com.sellafen.sy.viewmodel.MakeAppointViewModel";

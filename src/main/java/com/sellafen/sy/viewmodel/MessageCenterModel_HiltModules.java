@@ -25,6 +25,7 @@ public final class MessageCenterModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.MessageCenterModel")
     public abstract ViewModel binds(MessageCenterModel vm);
   }
@@ -36,6 +37,7 @@ public final class MessageCenterModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay equal to the map key in BindsModule.
       return "com.sellafen.sy.viewmodel.MessageCenterModel";

@@ -25,6 +25,7 @@ public final class MouthCardNewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.MouthCardNewModel")
     public abstract ViewModel binds(MouthCardNewModel vm);
   }
@@ -36,6 +37,7 @@ public final class MouthCardNewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Kept identical to the @StringKey above.
       return "com.sellafen.sy.viewmodel.MouthCardNewModel";

@@ -25,6 +25,7 @@ public final class MyGiftViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.MyGiftViewModel")
     public abstract ViewModel binds(MyGiftViewModel vm);
   }
@@ -36,6 +37,7 @@ public final class MyGiftViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the map key in BindsModule above.
       return "com.sellafen.sy.viewmodel.MyGiftViewModel";

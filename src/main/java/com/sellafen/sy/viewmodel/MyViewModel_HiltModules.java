@@ -19,6 +19,7 @@ public final class MyViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.MyViewModel")
     public abstract ViewModel binds(MyViewModel vm);
   }
@@ -30,6 +31,7 @@ public final class MyViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This string must match the StringKey on binds exactly, since the key set and the view
       // model map are looked up by the same name.

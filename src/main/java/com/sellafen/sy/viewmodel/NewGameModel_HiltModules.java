@@ -19,6 +19,7 @@ public final class NewGameModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.NewGameModel")
     public abstract ViewModel binds(NewGameModel vm);
   }
@@ -30,6 +31,7 @@ public final class NewGameModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on binds above; the two are matched by plain string
       // equality.

@@ -19,6 +19,7 @@ public final class NickViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.NickViewModel")
     public abstract ViewModel binds(NickViewModel vm);
   }
@@ -30,6 +31,7 @@ public final class NickViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Keep equal to the StringKey on binds; a rename of the class means changing both strings
       // together.

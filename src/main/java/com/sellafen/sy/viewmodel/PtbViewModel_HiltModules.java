@@ -19,6 +19,7 @@ public final class PtbViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.PtbViewModel")
     public abstract ViewModel binds(PtbViewModel vm);
   }
@@ -30,6 +31,7 @@ public final class PtbViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay equal to the StringKey on binds; lookups compare the two strings exactly.
       return "com.sellafen.sy.viewmodel.PtbViewModel";

@@ -19,6 +19,7 @@ public final class PwdLoginModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.PwdLoginModel")
     public abstract ViewModel binds(PwdLoginModel vm);
   }
@@ -30,6 +31,7 @@ public final class PwdLoginModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Keep identical to the StringKey on binds; a change to one without the other breaks the
       // lookup.

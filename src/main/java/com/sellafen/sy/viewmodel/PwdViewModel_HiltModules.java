@@ -19,6 +19,7 @@ public final class PwdViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.PwdViewModel")
     public abstract ViewModel binds(PwdViewModel vm);
   }
@@ -30,6 +31,7 @@ public final class PwdViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds; both are compared as plain strings.
       return "com.sellafen.sy.viewmodel.PwdViewModel";

@@ -19,6 +19,7 @@ public final class SavingCardViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.SavingCardViewModel")
     public abstract ViewModel binds(SavingCardViewModel vm);
   }
@@ -30,6 +31,7 @@ public final class SavingCardViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Keep identical to the StringKey on binds; renaming or moving the class means updating both
       // strings.

@@ -19,6 +19,7 @@ public final class SavingCardViewNewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.SavingCardViewNewModel")
     public abstract ViewModel binds(SavingCardViewNewModel vm);
   }
@@ -30,6 +31,7 @@ public final class SavingCardViewNewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay equal to the StringKey on binds; both strings must change together if the class
       // is renamed or moved.

@@ -24,6 +24,7 @@ public final class TaskViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.TaskViewModel")
     public abstract ViewModel binds(TaskViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class TaskViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sellafen.sy.viewmodel.TaskViewModel";
     }

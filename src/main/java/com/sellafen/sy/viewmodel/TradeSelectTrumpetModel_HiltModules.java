@@ -24,6 +24,7 @@ public final class TradeSelectTrumpetModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.TradeSelectTrumpetModel")
     public abstract ViewModel binds(TradeSelectTrumpetModel vm);
   }
@@ -37,6 +38,7 @@ public final class TradeSelectTrumpetModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sellafen.sy.viewmodel.TradeSelectTrumpetModel";
     }

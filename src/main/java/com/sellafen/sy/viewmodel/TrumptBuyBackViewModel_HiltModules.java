@@ -24,6 +24,7 @@ public final class TrumptBuyBackViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.TrumptBuyBackViewModel")
     public abstract ViewModel binds(TrumptBuyBackViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class TrumptBuyBackViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sellafen.sy.viewmodel.TrumptBuyBackViewModel";
     }

@@ -28,6 +28,7 @@ public final class WelfareExchangeViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.WelfareExchangeViewModel")
     public abstract ViewModel binds(WelfareExchangeViewModel vm);
   }
@@ -40,6 +41,7 @@ public final class WelfareExchangeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sellafen.sy.viewmodel.WelfareExchangeViewModel";
     }

@@ -28,6 +28,7 @@ public final class YzmLoginModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.sellafen.sy.viewmodel.YzmLoginModel")
     public abstract ViewModel binds(YzmLoginModel vm);
   }
@@ -40,6 +41,7 @@ public final class YzmLoginModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sellafen.sy.viewmodel.YzmLoginModel";
     }
