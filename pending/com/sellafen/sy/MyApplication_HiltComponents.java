@@ -255,6 +255,7 @@ public final class MyApplication_HiltComponents {
    * The KeyModule of every ViewModel sits here and its BindsModule sits in ViewModelC. Adding or
    * removing a ViewModel means editing both lists, or the ViewModel factory will not find it.
    */
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   @Subcomponent(
       modules = {
           ChangeBindPhoneTwoViewModel_HiltModules.KeyModule.class,
