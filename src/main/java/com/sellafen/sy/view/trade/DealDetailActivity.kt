@@ -1,0 +1,120 @@
+package com.sellafen.sy.view.trade
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.activity.viewModels
+import com.box.httpserver.network.HttpUrl
+import com.box.util.CopyUtil
+import com.box.util.StatusBarUtil
+import com.box.util.ToastUtil
+import com.selroza.commonui.common.EventCenter
+import com.selroza.commonui.net.Resource
+import com.sellafen.sy.R
+import com.sellafen.sy.databinding.ActivityDealDetailBinding
+import com.sellafen.sy.model.DealDetail
+import com.sellafen.sy.viewmodel.DealDetailModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * One trade listing: game, seller, server, price, description. A listing of someone else that is on
+ * sale can be bought (DealPayActivity); the seller's own listing, opened from the trade records
+ * (type 1), can be taken down.
+ */
+@AndroidEntryPoint
+class DealDetailActivity : Hilt_DealDetailActivity<ActivityDealDetailBinding>(), View.OnClickListener {
+    private val viewModel by viewModels<DealDetailModel>()
+    private var id = ""
+    private var dealType = 1
+    private var type = 2
+    private var detail: DealDetail? = null
+
+    companion object {
+        /** @param dealType 1 交易大厅 @param type 1 自己的商品（交易记录），2 他人的商品 */
+        @JvmStatic
+        fun startSelf(context: Context, id: String, dealType: Int, type: Int) {
+            val intent = Intent(context, DealDetailActivity::class.java)
+            intent.putExtra("id", id)
+            intent.putExtra("deal_type", dealType)
+            intent.putExtra("type", type)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun getLayoutView(): Int = R.layout.activity_deal_detail
+
+    override fun isBindEventBusHere(): Boolean = false
+
+    override fun onEventComming(eventCenter: EventCenter<*>?) {
+    }
+
+    override fun onSubscribeUi() {
+        StatusBarUtil.setStatusBarTransparentDark(this)
+        id = intent.getStringExtra("id") ?: ""
+        dealType = intent.getIntExtra("deal_type", 1)
+        type = intent.getIntExtra("type", 2)
+        mBinding.lifecycleOwner = this
+        mBinding.onClickListener = this
+        mBinding.navigationTitle.text = "商品详情"
+        mBinding.tvBack.setOnClickListener { finish() }
+        mBinding.llOffshelf.setOnClickListener(this)
+        mBinding.bottomZoneModelB.visibility = View.GONE
+        mBinding.btnBuy.visibility = View.GONE
+    }
+
+    override fun onSubscribeData() {
+        viewModel.dealDetail.observe(this) { handleDetail(it) }
+        viewModel.tradeOff.observe(this) {
+            when (it) {
+                is Resource.Success -> {
+                    ToastUtil.toast(context, "下架成功")
+                    finish()
+                }
+                is Resource.DataError -> ToastUtil.toast(context, it.errorMsg)
+                else -> {}
+            }
+        }
+        viewModel.tradeDetail(id)
+    }
+
+    private fun handleDetail(status: Resource<DealDetail>) {
+        when (status) {
+            is Resource.Success -> {
+                val data = status.data ?: return
+                detail = data
+                mBinding.gameInfo = data.gameinfo
+                mBinding.transactionInfo = data.transaction_info
+                val info = data.transaction_info
+                mBinding.textPrice.text = info.prices
+                mBinding.tvServer.text = info.server
+                mBinding.textInfoContent.text = info.describe
+                // 1 在售；自己的商品只能下架，他人的商品只能购买
+                val onSale = info.status == 1
+                mBinding.btnBuy.visibility = if (onSale && type != 1) View.VISIBLE else View.GONE
+                mBinding.bottomZoneModelB.visibility = if (onSale && type == 1) View.VISIBLE else View.GONE
+                mBinding.tvStatus.text = if (onSale) "出售中" else "已下架或已售出"
+            }
+            is Resource.DataError -> ToastUtil.toast(context, status.errorMsg)
+            else -> {}
+        }
+    }
+
+    override fun onClick(v: View) {
+        val info = detail?.transaction_info ?: return
+        when (v) {
+            mBinding.btnBuy -> {
+                val intent = Intent(this, DealPayActivity::class.java)
+                intent.putExtra("id", info.id.toString())
+                intent.putExtra("money", info.prices)
+                intent.putExtra("title", info.title)
+                intent.putExtra("gamename", detail?.gameinfo?.gamename)
+                startActivity(intent)
+            }
+            mBinding.llOffshelf -> viewModel.tradeOff(info.id.toString())
+            mBinding.llCopy -> {
+                CopyUtil.copy(this, HttpUrl.share_trade_detail + "?id=" + info.id)
+                ToastUtil.toast(context, "链接已复制")
+            }
+        }
+    }
+}
