@@ -54,7 +54,7 @@ class JiFenExchangeModel @Inject constructor(private val repository: NetReposito
         // ptb starts as an empty string, so enable stays false until something is entered.
         enable.value = ptb.value!!.isNotEmpty()
     }
-    fun exchangeMoney(){
+    fun exchangeMoney(appId: String){
         viewModelScope.launch {
             try {
 
@@ -62,7 +62,7 @@ class JiFenExchangeModel @Inject constructor(private val repository: NetReposito
                 // that is not an integer throws NumberFormatException, which the catch below
                 // handles.
                 val exchange_b = (ptb.value!!.toInt()*10).toString()
-                val result: HttpResult<String>? = repository.exchangeMoney(exchange_b,ptb.value!!, SharedPreferenceImpl.getUid())
+                val result: HttpResult<String>? = repository.exchangeMoney(exchange_b,ptb.value!!, appId)
                 if (result!=null&&result.code==1){
                     signData.postValue(Resource.Success(result.data))
                 }else{

@@ -36,7 +36,7 @@ class SavingCardViewModel @Inject constructor(private val repository: NetReposit
                             // updated with postValue instead.
                             mouthCardDesc.value= "有效期："+ TimeUtils.stampToDate((result.data as UserInfo).monthcard_expiry_time,"yyyy年MM月dd日")
                         }else{
-                            if((result.data as UserInfo).monthcard_expiry_time>System.currentTimeMillis()){
+                            if((result.data as UserInfo).monthcard_expiry_time>0){
                                 mouthCardDesc.value="有效期：已过期"
                             }else{
                                 mouthCardDesc.value="有效期：未开通"

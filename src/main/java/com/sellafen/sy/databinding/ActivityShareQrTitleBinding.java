@@ -1,0 +1,92 @@
+package com.sellafen.sy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+/**
+ * Binding of activity_share_qr_title: a titled web page of the backend with a share link.
+ */
+public abstract class ActivityShareQrTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final android.webkit.WebView webView;
+
+  @Bindable
+  protected com.selroza.commonui.bean.TitleBean mTitleBean;
+
+  @Bindable
+  protected com.sellafen.sy.view.my.invite.ShareQrTitleActivity.ClickProxy mClick;
+
+  protected ActivityShareQrTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.webkit.WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
+  }
+
+  public abstract void setTitleBean(@Nullable com.selroza.commonui.bean.TitleBean titleBean);
+
+  @Nullable
+  public com.selroza.commonui.bean.TitleBean getTitleBean() {
+    return mTitleBean;
+  }
+
+  public abstract void setClick(@Nullable com.sellafen.sy.view.my.invite.ShareQrTitleActivity.ClickProxy click);
+
+  @Nullable
+  public com.sellafen.sy.view.my.invite.ShareQrTitleActivity.ClickProxy getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static ActivityShareQrTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_share_qr_title, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityShareQrTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityShareQrTitleBinding>inflateInternal(inflater, com.sellafen.sy.R.layout.activity_share_qr_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityShareQrTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_share_qr_title, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityShareQrTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityShareQrTitleBinding>inflateInternal(inflater, com.sellafen.sy.R.layout.activity_share_qr_title, null, false, component);
+  }
+
+  public static ActivityShareQrTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityShareQrTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityShareQrTitleBinding)bind(component, view, com.sellafen.sy.R.layout.activity_share_qr_title);
+  }
+}

@@ -1,0 +1,97 @@
+package com.sellafen.sy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+/**
+ * Binding of item_trade_record2: one bought or sold listing of the trade records.
+ */
+public abstract class ItemTradeRecord2Binding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvGame;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @NonNull
+  public final android.widget.TextView tvStatus;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @Bindable
+  protected com.sellafen.sy.model.DealRecordListResult.ListsDTO mData;
+
+  protected ItemTradeRecord2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvGame,
+      android.widget.TextView tvPrice,
+      android.widget.TextView tvStatus,
+      android.widget.TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvGame = tvGame;
+    this.tvPrice = tvPrice;
+    this.tvStatus = tvStatus;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setData(@Nullable com.sellafen.sy.model.DealRecordListResult.ListsDTO data);
+
+  @Nullable
+  public com.sellafen.sy.model.DealRecordListResult.ListsDTO getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemTradeRecord2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_trade_record2, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemTradeRecord2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTradeRecord2Binding>inflateInternal(inflater, com.sellafen.sy.R.layout.item_trade_record2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTradeRecord2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_trade_record2, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemTradeRecord2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTradeRecord2Binding>inflateInternal(inflater, com.sellafen.sy.R.layout.item_trade_record2, null, false, component);
+  }
+
+  public static ItemTradeRecord2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemTradeRecord2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTradeRecord2Binding)bind(component, view, com.sellafen.sy.R.layout.item_trade_record2);
+  }
+}

@@ -1,0 +1,49 @@
+package com.sellafen.sy.view.my.invite
+
+import android.annotation.SuppressLint
+import android.webkit.WebViewClient
+import com.box.util.CopyUtil
+import com.box.util.StatusBarUtil
+import com.box.util.ToastUtil
+import com.selroza.commonui.base.BaseDataBindingActivity
+import com.selroza.commonui.bean.TitleBean
+import com.selroza.commonui.common.EventCenter
+import com.sellafen.sy.R
+import com.sellafen.sy.databinding.ActivityShareQrTitleBinding
+
+/**
+ * A titled backend web page (extras name, url) with a share link: "分享" copies the page's link.
+ */
+class ShareQrTitleActivity : BaseDataBindingActivity<ActivityShareQrTitleBinding>() {
+    private var url = ""
+
+    override fun getLayoutView(): Int = R.layout.activity_share_qr_title
+
+    override fun isBindEventBusHere(): Boolean = false
+
+    override fun onEventComming(eventCenter: EventCenter<*>?) {
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onSubscribeUi() {
+        StatusBarUtil.setStatusBarTransparentDark(this)
+        url = intent.getStringExtra("url") ?: ""
+        mBinding.titleBean = TitleBean.builder().title(intent.getStringExtra("name") ?: "").rightTitle("复制链接").build()
+        mBinding.click = ClickProxy()
+        mBinding.lifecycleOwner = this
+        mBinding.webView.settings.javaScriptEnabled = true
+        mBinding.webView.webViewClient = WebViewClient()
+        mBinding.webView.loadUrl(url)
+    }
+
+    inner class ClickProxy {
+        fun onBackClick() {
+            finish()
+        }
+
+        fun shareClick() {
+            CopyUtil.copy(this@ShareQrTitleActivity, url)
+            ToastUtil.toast(context, "链接已复制")
+        }
+    }
+}
