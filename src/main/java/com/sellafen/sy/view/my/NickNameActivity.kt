@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class NickNameActivity : AppBasicActivity<ActivityNickNameBinding>() {
+class NickNameActivity : Hilt_NickNameActivity<ActivityNickNameBinding>() {
     private val viewModel by viewModels<NickViewModel>()
 
 
@@ -27,7 +27,7 @@ class NickNameActivity : AppBasicActivity<ActivityNickNameBinding>() {
     }
 
     override fun onSubscribeData() {
-        viewModel.nickNameData.observe(this) { handlePwdResult(it) }
+        viewModel.getNickNameData().observe(this) { handlePwdResult(it) }
     }
 
     private fun handlePwdResult(status: Resource<String>) {
@@ -38,7 +38,7 @@ class NickNameActivity : AppBasicActivity<ActivityNickNameBinding>() {
                 ToastUtil.toast(this, "修改成功")
                 // The cached user info is updated from the view model's field, so the new name
                 // shows without refetching it.
-                AppInfoUtil.getUserInfo().nicename = viewModel.nickName.value
+                AppInfoUtil.getUserInfo().nicename = viewModel.getNickName().value
                 // Sticky, so a screen that registers after this one finishes still receives code
                 // 150.
                 EventBus.getDefault().postSticky(EventCenter<Int>(150))
