@@ -80,7 +80,7 @@ class MyFragment : Hilt_MyFragment<FragmentMyBinding>() {
         Log.d("ll", " MyFragment onEventComming st code=$code")
         if (code == 50 || code == 150) {
             Log.d("ll", "onEventComming MyFragment st login 登录后刷新我的页面")
-            viewModel.login = true
+            viewModel.setLogin(true)
             viewModel.getUserInfo(SharedPreferenceImpl.getUid())
             // Index 1 is played and index 2 is booked. Any other index, including the initial one,
             // falls to the collection list, so the tab bar's numbering must stay 1, 2, 3.
@@ -110,7 +110,7 @@ class MyFragment : Hilt_MyFragment<FragmentMyBinding>() {
                 .apply(options).into(mBinding.ivUser)
 
             mBinding.tvName.setTextColor(mActivity.resources.getColor(R.color.common_text_gray_h))
-            viewModel.login = false
+            viewModel.setLogin(false)
             // The played and booked branches assume their adapter already exists. Only the
             // collection branch guards with isInitialized.
             if (mBinding.tabBar.getCurrentIndex()==1) {//已玩
@@ -138,7 +138,7 @@ class MyFragment : Hilt_MyFragment<FragmentMyBinding>() {
             EventBus.getDefault().postSticky(EventCenter<Any?>(550))
             // login is a nullable flag on the view model and is force-unwrapped here. It must be
             // set before event 540 can arrive.
-            if(viewModel.login!!) {
+            if(viewModel.getLogin()!!) {
                 viewModel.getUserInfo(SharedPreferenceImpl.getUid())
             }
         }else if(code==620){
@@ -155,9 +155,9 @@ class MyFragment : Hilt_MyFragment<FragmentMyBinding>() {
         // model for the layout binding to read.
         val isPkg: Boolean = AppInfoUtil.isHideDy(mActivity, AppInfoUtil.getMboxSettingBean().isShow_transaction())
         if (isPkg) {
-            viewModel.isPkg = true
+            viewModel.setIsPkg(true)
         } else {
-            viewModel.isPkg = false
+            viewModel.setIsPkg(false)
         }
 
         mBinding.lifecycleOwner = this
@@ -170,7 +170,7 @@ class MyFragment : Hilt_MyFragment<FragmentMyBinding>() {
         // header is filled from cache and is later replaced when getUserInfo succeeds.
         viewModel.userInfoData.postValue(Resource.Success(AppInfoUtil.getUserInfo()))//使用本地缓存
         mBinding.tabBar.setOnTabCLickListener { index ->
-            if (!viewModel.login!!) {
+            if (!viewModel.getLogin()!!) {
                return@setOnTabCLickListener
             }
             when(index){
@@ -213,11 +213,11 @@ class MyFragment : Hilt_MyFragment<FragmentMyBinding>() {
 
 
         // This runs after onSubscribeUi, so myGameAdapter exists. In the logged-out branch the
-        // booking and collection adapters are not yet initialized unless a tab was already
-        // switched.
+        // booking adapter is not yet initialized unless a tab was already switched; the
+        // collection list, the initial tab, is created there.
         if (SharedPreferenceImpl.isLogin()==true) {
             isLoadUserInfo=true
-            viewModel.login = true
+            viewModel.setLogin(true)
             viewModel.getUserInfo(SharedPreferenceImpl.getUid())
 
             if (mBinding.tabBar.getCurrentIndex()==1) {//已玩
@@ -240,6 +240,7 @@ class MyFragment : Hilt_MyFragment<FragmentMyBinding>() {
                 myBookingAdapter.notifyDataSetChanged()
                 myBookingAdapter.setEmptyView(loadEmptyView("登录后查看"))
             }else {
+                initCollectionList()
                 myCollectionAdapter.data.clear()
                 myCollectionAdapter.notifyDataSetChanged()
                 myCollectionAdapter.setEmptyView(loadEmptyView("登录后查看"))
@@ -264,10 +265,8 @@ class MyFragment : Hilt_MyFragment<FragmentMyBinding>() {
                 // branch calls setNewData(null).
                 val isEmpty = status.data?.lists?.size == 0
                 if (isEmpty) {
-                    // On an empty result this clears myGameAdapter, not the booking adapter, and
-                    // only then sets the booking empty view.
-                    myGameAdapter.data.clear()
-                    myGameAdapter.notifyDataSetChanged()
+                    myBookingAdapter.data.clear()
+                    myBookingAdapter.notifyDataSetChanged()
                     myBookingAdapter.setEmptyView(loadEmptyView("暂无预约的游戏"))
                 }
                 else {
@@ -291,12 +290,11 @@ class MyFragment : Hilt_MyFragment<FragmentMyBinding>() {
             is Resource.Loading -> {
             }
             is Resource.Success -> {
-                // A null lists value also gives false here and goes to setNewData(null). An empty
-                // collection result clears myGameAdapter before setting the collection empty view.
+                // A null lists value also gives false here and goes to setNewData(null).
                 val isEmpty = status.data?.lists?.size == 0
                 if (isEmpty) {
-                    myGameAdapter.data.clear()
-                    myGameAdapter.notifyDataSetChanged()
+                    myCollectionAdapter.data.clear()
+                    myCollectionAdapter.notifyDataSetChanged()
                     myCollectionAdapter.setEmptyView(loadEmptyView("暂无收藏的游戏"))
                 }else {
                     if (::myCollectionAdapter.isInitialized) {

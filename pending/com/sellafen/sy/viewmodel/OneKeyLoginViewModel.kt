@@ -78,7 +78,7 @@ class OneKeyLoginViewModel @Inject constructor(
                     // Store the logged-in phone and token in the local account table
                     withContext(Dispatchers.IO) {
                         val dao =
-                            AppDatabase.getInstance(MyApplication.getContext()).accountDao()
+                            AppDatabase.getInstance(MyApplication.context).accountDao()
                         dao.insert(AccountInfo(bean.data.phone, bean.data.token))
                     }
                 }

@@ -16,7 +16,7 @@ import com.sellafen.sy.viewmodel.ChangeBindPhoneTwoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeBindPhoneTwoActivity : BaseActivity<ActivityChangeBindphonetwoBinding>() {
+class ChangeBindPhoneTwoActivity : Hilt_ChangeBindPhoneTwoActivity<ActivityChangeBindphonetwoBinding>() {
     private var countDownTimerUtils: CountDownTimerUtils? = null
 
     private val viewModel: ChangeBindPhoneTwoViewModel by viewModels()

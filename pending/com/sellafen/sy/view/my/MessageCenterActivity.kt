@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class MessageCenterActivity : BaseApiActivity<ActivityMessageCenterBinding>() {
+class MessageCenterActivity : Hilt_MessageCenterActivity<ActivityMessageCenterBinding>() {
     private val viewModel: MessageCenterModel by viewModels()
 
     private lateinit var adapter: BaseDataBindingAdapter<ListNewsResult.ListsDTO, ItemMessageCenterBinding>
@@ -69,11 +69,11 @@ class MessageCenterActivity : BaseApiActivity<ActivityMessageCenterBinding>() {
     }
 
     /**
-     * Refetches the current page on every resume; when pagecode is 1 the list is replaced, after
-     * that the same page is appended again.
+     * Refetches the first page on every resume, which replaces the list.
      */
     override fun onResume() {
         super.onResume()
+        pagecode = 1
         viewModel.listnews(pagecode)
     }
 
@@ -106,6 +106,8 @@ class MessageCenterActivity : BaseApiActivity<ActivityMessageCenterBinding>() {
                 if (result.nowPage >= result.totalPage) {
                     //数据全部加载完毕
                     mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+                } else {
+                    mBinding.smartRefreshLayout.finishLoadMore()
                 }
                 adapter.data.addAll(listData)
                 adapter.notifyDataSetChanged()
@@ -113,7 +115,7 @@ class MessageCenterActivity : BaseApiActivity<ActivityMessageCenterBinding>() {
         } else if (status is Resource.DataError) {
             // The loading dialog is dismissed and the error shown; pagecode keeps its raised
             // value.
-            mBinding.smartRefreshLayout.finishRefresh()
+            mBinding.smartRefreshLayout.finishLoadMore()
             dismissLoadingDialog()
             Toast.makeText(this@MessageCenterActivity, status.errorMsg, Toast.LENGTH_SHORT)
                 .show()

@@ -20,7 +20,7 @@ import com.sellafen.sy.viewmodel.MyGiftViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyGiftActivity : AppBasicActivity<ActivityMyBookingBinding>() {
+class MyGiftActivity : Hilt_MyGiftActivity<ActivityMyBookingBinding>() {
     private val viewModel by viewModels<MyGiftViewModel>()
     private var pagecode: Int = 1
 

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class OneKeyLoginFragment : BaseFragment<FragmentOneKeyLoginBinding>() {
+class OneKeyLoginFragment : Hilt_OneKeyLoginFragment<FragmentOneKeyLoginBinding>() {
     private val viewModel: OneKeyLoginViewModel by viewModels<OneKeyLoginViewModel>()
     private val chatViewModel: ChatGroupModel by viewModels<ChatGroupModel>()
     private val launchViewModel: LaunchModel by viewModels<LaunchModel>()

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus
 
 //密码登录
 @AndroidEntryPoint
-class PwdLoginFragment : BaseVbFragment<FragmentPwdLoginBinding>() {
+class PwdLoginFragment : Hilt_PwdLoginFragment<FragmentPwdLoginBinding>() {
     internal val pwdLoginModel by viewModels<PwdLoginModel>()
     private val chatViewModel:ChatGroupModel by viewModels()
     private val viewModel: LaunchModel by viewModels()

@@ -47,7 +47,7 @@ import java.text.DecimalFormat
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class SavingCardNewActivity : BaseActivity<ActivitySavingCardNewBinding>() {
+class SavingCardNewActivity : Hilt_SavingCardNewActivity<ActivitySavingCardNewBinding>() {
 
     private val viewModel: SavingCardViewNewModel by viewModels()
     val payWayList = ArrayList<PayWaySavingCardResult>()
@@ -85,7 +85,7 @@ class SavingCardNewActivity : BaseActivity<ActivitySavingCardNewBinding>() {
         val extras = intent.extras
         extras?.let {
             if (it.containsKey("gamePackagename")) {
-                WindowUtil.instance.checkBackGame(this, intent.getStringExtra("gamePackagename")!!)
+                WindowUtil.getInstance().checkBackGame(this, intent.getStringExtra("gamePackagename")!!)
             }
         }
         StatusBarUtil.setStatusBarTransparentDark(this)

@@ -69,7 +69,7 @@ import me.weyye.hipermission.PermissionCallback
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class UserCenterActivity : BaseActivity<ActivityUserCenterBinding>(), View.OnClickListener {
+class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>(), View.OnClickListener {
 
     override fun getLayoutView(): Int {
         return R.layout.activity_user_center
@@ -261,9 +261,8 @@ class UserCenterActivity : BaseActivity<ActivityUserCenterBinding>(), View.OnCli
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // resultCode is not checked. A cancelled camera still runs dealCameraData on the empty
-        // temporary file, and a cancelled album pick returns early on null data.
-        if (requestCode == START_CAMERA_REQUEST_CODE) {
+        // A cancelled album pick returns early on null data.
+        if (requestCode == START_CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
             //调相机后
             dealCameraData()
         } else if (requestCode == START_ALBUM_REQUEST_CODE) {

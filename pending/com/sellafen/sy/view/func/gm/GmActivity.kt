@@ -76,7 +76,7 @@ class GmActivity : Hilt_GmActivity<ActivityGmBinding>() {
         var gmToolPosition = 0
     }
 
-    private val viewModel by viewModels<GmViewModel>()
+    internal val viewModel by viewModels<GmViewModel>()
     val repository = NetRepository()
 
     var gid = ""
@@ -657,7 +657,7 @@ class GmActivity : Hilt_GmActivity<ActivityGmBinding>() {
                         // setText fires this watcher again. The second pass sees maxNum, which is
                         // not above the limit, so the calls stop there.
                         mBinding.etNum.setText(lastValidInput)
-                        mBinding.etNum.setSelection(lastValidInput.length-1)
+                        mBinding.etNum.setSelection(lastValidInput.length)
                         item_num = maxNum.toString()
                     }else{
                         item_num = result.toString()
@@ -719,7 +719,7 @@ class GmActivity : Hilt_GmActivity<ActivityGmBinding>() {
         }else{
             // On a miss, the fetch runs in GlobalScope with a reference to this activity, so it is
             // not tied to this screen's lifecycle.
-            GlobalScope.launch { getCacheToolsBlock(tier_id,this@GmActivity,keyword) }
+            GlobalScope.launch { loadCacheTools(tier_id,keyword) }
         }
     }
 
@@ -797,7 +797,7 @@ class GmActivity : Hilt_GmActivity<ActivityGmBinding>() {
                 // Each send becomes a queued task whose block is launched in GlobalScope.
                 // clearAllTask drops any task that has not run yet.
                 addTask(GmTaskBean(gid,taskName){
-                    GlobalScope.launch { sendPositionBlock(position,this@GmActivity,item_num,taskName) }
+                    GlobalScope.launch { sendPositionReward(position,item_num,taskName) }
                 })
             }
         }
@@ -827,8 +827,8 @@ class GmActivity : Hilt_GmActivity<ActivityGmBinding>() {
                 //清空内容
                 1->{
                     ShowCenterTipDialog(this@GmActivity) {
-                        // Clearing the log here removes the rows but does not notify the adapter.
                         logAdapter.data.clear()
+                        logAdapter.notifyDataSetChanged()
                     }.setTitle("温馨提示").setContent("是否清空日志？").show()
                 }
                 //查看日志

@@ -26,7 +26,7 @@ import com.sellafen.sy.R
 import com.sellafen.sy.adapter.BaseDataBindingAdapter
 import com.sellafen.sy.databinding.ActivityGmServeBinding
 import com.sellafen.sy.databinding.ItemGmGameBinding
-import com.sellafen.sy.databinding.ItemGmPermissionBinding
+import com.sellafen.sy.databinding.ItemGmPermission2Binding
 import com.sellafen.sy.databinding.ItemGmRoleBinding
 import com.sellafen.sy.model.GmActualBean
 import com.sellafen.sy.model.GmDetailResult
@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class GmServeActivity : BaseActivity<ActivityGmServeBinding>() {
+class GmServeActivity : Hilt_GmServeActivity<ActivityGmServeBinding>() {
 
     private val viewModel: GmViewModel by viewModels()
 
@@ -78,7 +78,7 @@ class GmServeActivity : BaseActivity<ActivityGmServeBinding>() {
     private lateinit var gameAdapter: BaseDataBindingAdapter<GmGameBean.ListDTO, ItemGmGameBinding>
     private lateinit var roleWindow: EasyWindow<*>
     private lateinit var roleAdapter: BaseDataBindingAdapter<GmRoleBean, ItemGmRoleBinding>
-    private lateinit var permissionAdapter: BaseDataBindingAdapter<GmPermissionBean, ItemGmPermissionBinding>
+    private lateinit var permissionAdapter: BaseDataBindingAdapter<GmPermissionBean, ItemGmPermission2Binding>
 
     override fun getLayoutView(): Int = R.layout.activity_gm_serve
     override fun isBindEventBusHere(): Boolean = false
@@ -306,7 +306,7 @@ class GmServeActivity : BaseActivity<ActivityGmServeBinding>() {
     }
 
     private fun initRvPermission() {
-        permissionAdapter = BaseDataBindingAdapter<GmPermissionBean, ItemGmPermissionBinding>(R.layout.item_gm_permission2)
+        permissionAdapter = BaseDataBindingAdapter<GmPermissionBean, ItemGmPermission2Binding>(R.layout.item_gm_permission2)
         // Opened tiers stay visible but cannot be chosen.
         permissionAdapter.setOnItemClickListener { _, _, position ->
             if (permissionAdapter.data[position].kt == 1) {

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class GmServePayActivity : BaseActivity<ActivityGmServePayBinding>() {
+class GmServePayActivity : Hilt_GmServePayActivity<ActivityGmServePayBinding>() {
 
     private val viewModel: GmViewModel by viewModels()
     

@@ -312,7 +312,7 @@ class MouthCardNewActivity : Hilt_MouthCardNewActivity<ActivityMouthCardNewBindi
                     )
                 }
                 if (AppInfoUtil.getMboxSettingBean().isKs_escalation) {
-                    TurboAgent.onPay(payWayList[viewModel.priceIndex.value!!].amount)
+                    TurboAgent.onPay(payWayList[viewModel.priceIndex.value!!].amount.toDouble())
                 }
             }
             is Resource.DataError -> {
