@@ -53,7 +53,7 @@ import kotlin.system.exitProcess
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class LaunchActivity : BaseActivity() {
+class LaunchActivity : Hilt_LaunchActivity() {
     private val viewModel: LaunchModel by viewModels()
     private val mainModel: MainViewModel by viewModels()
     private val mainActivityViewModel: MainActivityViewModel by viewModels()
@@ -154,7 +154,7 @@ class LaunchActivity : BaseActivity() {
                 }
                 is Resource.Success -> {
                     status.data?.run {
-                        MainFragment.setCacheSlide(this)
+                        MainFragment.cacheSlide = this
                     }
                 }
                 is Resource.DataError -> {
@@ -171,7 +171,7 @@ class LaunchActivity : BaseActivity() {
                 }
                 is Resource.Success -> {
                     status.data?.run {
-                        MainFragment.setCacheJSON(this)
+                        MainFragment.cacheJSON = this
                         ApiCacheImpl.saveApi(
                             this@LaunchActivity,
                             "mainHomeData",
@@ -193,7 +193,7 @@ class LaunchActivity : BaseActivity() {
                 }
                 is Resource.Success -> {
                     status.data?.run {
-                        MainActivity.setBoxSetting(this)
+                        MainActivity.boxSetting = this
                     }
                 }
                 is Resource.DataError -> {

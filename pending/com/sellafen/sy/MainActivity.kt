@@ -123,7 +123,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     // Request code 0 with the same service Intent resolves to the same
                     // PendingIntent as in onSubscribeData. setRepeating therefore replaces the
                     // earlier alarm rather than adding a second one.
-                    val mPendingIntent = PendingIntent.getService(this,0,Intent(context, UploadDyService::class.java),0)
+                    val mPendingIntent = PendingIntent.getService(this,0,Intent(context, UploadDyService::class.java),PendingIntent.FLAG_IMMUTABLE)
                     //设置一个每30秒执行一次的定时任务
                     manager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(),30*1000,mPendingIntent)
 
@@ -135,7 +135,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 val uid = SharedPreferenceImpl.getUid()
                 viewModel.getBoxSetting(uid)
                 //将myfragment的红点刷新一下
-                EventBus.getDefault().postSticky(EventCenter(550))
+                EventBus.getDefault().postSticky(EventCenter<Any>(550))
             }
         }
         else if (eventCenter?.eventCode == 290) {     //隐藏消息提示
@@ -209,7 +209,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             // The SDK is initialized only once. Chat login follows only when a username and IM
             // token are both stored.
             if(!ConfigApp.isSdkInit) {
-                (MyApplication.getContext().applicationContext as MyApplication).initSDK()
+                (MyApplication.context.applicationContext as MyApplication).initSDK()
                 if(SharedPreferenceImpl.isLogin() && !TextUtils.isEmpty(SharedPreferenceImpl.getUserName()) && !TextUtils.isEmpty(SharedPreferenceImpl.getIMToken())) {
                     ChatManger.getInstance().oneLoginChat(context,this, SharedPreferenceImpl.getUserName(),SharedPreferenceImpl.getIMToken())
                 }
@@ -534,19 +534,19 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
               }
               R.id.mainFragment -> {
                   //通知刷新首页
-                  EventBus.getDefault().postSticky(EventCenter(660))
+                  EventBus.getDefault().postSticky(EventCenter<Any>(660))
                   navController.navigate(R.id.mainFragment)
               }
               R.id.chatFragment -> {
                   //刷新聊天群列表
-                  EventBus.getDefault().postSticky(EventCenter(720))
+                  EventBus.getDefault().postSticky(EventCenter<Any>(720))
                   navController.navigate(R.id.chatFragment)
               }
               R.id.meFragment -> {
                   StatusBarUtil.setStatusBarTransparentDark(this)
                   navController.navigate(R.id.meFragment)
                   //我的页 触发刷新
-                  EventBus.getDefault().postSticky(EventCenter(710))
+                  EventBus.getDefault().postSticky(EventCenter<Any>(710))
               }
           }
 
@@ -619,7 +619,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 //启动长期轮询的ACTION
                 Log.e("ll", "MainActivity onSubscribeData  发送定时任务 上报抖音")
                 val manager  = getSystemService(Context.ALARM_SERVICE) as AlarmManager
-                val mPendingIntent = PendingIntent.getService(this,0,Intent(context, UploadDyService::class.java),0)
+                val mPendingIntent = PendingIntent.getService(this,0,Intent(context, UploadDyService::class.java),PendingIntent.FLAG_IMMUTABLE)
                 //设置一个每30秒执行一次的定时任务
                 manager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(),30*1000,mPendingIntent)
 
@@ -687,7 +687,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     fun handleChatTokenResult(status: Resource<String>) {
         if (status is Resource.Success) {
             SharedPreferenceImpl.setIMToken(status.data)
-            EventBus.getDefault().postSticky(EventCenter(640))
+            EventBus.getDefault().postSticky(EventCenter<Any>(640))
         } else if (status is Resource.DataError) {
         }
     }
@@ -706,7 +706,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             SharedPreferenceImpl.setUserPhone(status.data?.phone)
             SharedPreferenceImpl.setUserAvatar(status.data?.avatar)
             //通知登录成功
-            EventBus.getDefault().postSticky(EventCenter(50))
+            EventBus.getDefault().postSticky(EventCenter<Any>(50))
             //IM群聊 登录
             val uid = SharedPreferenceImpl.getUid()
             // The IM token result posts event 640, which logs in to chat with the newly stored
@@ -938,7 +938,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 context as FragmentActivity, status.data!!.gamename,
                 status.data!!.typeword, status.data!!.pic1
             )
-                .setListener(TzDownLogListener(status.data!!, this))
+                .setListener(TzDownLogDialogListener(status.data!!, this))
                 .setGravity(Gravity.BOTTOM)
                 .show()
 

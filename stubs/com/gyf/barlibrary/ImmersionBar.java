@@ -15,7 +15,9 @@ import androidx.core.content.ContextCompat;
 public class ImmersionBar {
     private final Activity activity;
     private int statusBarColor = -1;
+    private String statusBarColorString;
     private boolean darkFont;
+    private boolean keyboardEnable;
 
     private ImmersionBar(Activity activity) {
         this.activity = activity;
@@ -23,6 +25,23 @@ public class ImmersionBar {
 
     public static ImmersionBar with(Activity activity) {
         return new ImmersionBar(activity);
+    }
+
+    /** the bar of the fragment's activity */
+    public static ImmersionBar with(androidx.fragment.app.Fragment fragment) {
+        return new ImmersionBar(fragment.requireActivity());
+    }
+
+    /** @param statusBarColor a colour as text, such as "#ffffff" */
+    public ImmersionBar statusBarColor(String statusBarColor) {
+        this.statusBarColorString = statusBarColor;
+        return this;
+    }
+
+    /** the window resizes for the soft keyboard */
+    public ImmersionBar keyboardEnable(boolean enable) {
+        this.keyboardEnable = enable;
+        return this;
     }
 
     /** @param statusBarColor a colour resource */
@@ -38,8 +57,13 @@ public class ImmersionBar {
 
     public void init() {
         Window window = activity.getWindow();
-        if (statusBarColor != -1) {
+        if (statusBarColorString != null) {
+            window.setStatusBarColor(android.graphics.Color.parseColor(statusBarColorString));
+        } else if (statusBarColor != -1) {
             window.setStatusBarColor(ContextCompat.getColor(activity, statusBarColor));
+        }
+        if (keyboardEnable) {
+            window.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = window.getDecorView();

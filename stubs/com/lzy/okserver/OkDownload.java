@@ -52,6 +52,11 @@ public class OkDownload {
         return folder;
     }
 
+    /** the tasks by tag, in the order they were made */
+    public synchronized Map<String, DownloadTask> getTaskMap() {
+        return new LinkedHashMap<>(tasks);
+    }
+
     public synchronized DownloadTask getTask(String tag) {
         return tag == null ? null : tasks.get(tag);
     }

@@ -79,6 +79,7 @@ class AppWebActivity : BaseDataBindingActivity<ActivityAppWebBinding>() {
     override fun onSubscribeUi() {
         url = intent.getStringExtra("url")
         title = intent.getStringExtra("title")
+        isWhite = intent.getBooleanExtra("isWhite", false)
         if (!TextUtils.isEmpty(intent.getStringExtra("gamePackagename"))) {
             WindowUtil.getInstance().checkBackGame(this, intent.getStringExtra("gamePackagename")!!)
         }
@@ -508,8 +509,7 @@ class AppWebActivity : BaseDataBindingActivity<ActivityAppWebBinding>() {
 
     }
 
-    override val layoutView: Int
-        get() = R.layout.activity_app_web
+    override fun getLayoutView(): Int = R.layout.activity_app_web
 
     // 声明一个ValueCallback变量，用于接收单个文件的选择结果
     private var uploadMessage: ValueCallback<Uri>? = null

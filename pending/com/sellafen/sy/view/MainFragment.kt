@@ -227,7 +227,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
                 if (isSelectingTab) return
                 tab?.run {
                     var tabNum = -1
-                    var tabName = tabList[tab?.getPosition()]
+                    var tabName = tabList[position]
                     position?.let { pos ->
                         for (i in 0..pos) {
                             // Adds the page counts of every earlier tab, and the -1 start plus one
@@ -470,7 +470,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
         fun libGameClick() { //热门小游戏
             // These clicks post sticky events, so a subscriber that registers later still gets
             // them. The int codes and the tag strings are read by that subscriber.
-            EventBus.getDefault().postSticky(EventCenter<Any>(600))
+            EventBus.getDefault().postSticky(EventCenter<Any>(600, "小游戏"))
         }
 
         fun newGameClick() { //新游首发

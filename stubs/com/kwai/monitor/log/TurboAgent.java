@@ -17,6 +17,10 @@ public class TurboAgent {
         android.util.Log.d(TAG, "onPagePause " + activity.getClass().getName());
     }
 
+    public static void init(TurboConfig config) {
+        android.util.Log.d(TAG, "init appId=" + config.appId + " channel=" + config.appChannel);
+    }
+
     public static void onAppActive() {
         android.util.Log.d(TAG, "onAppActive");
     }

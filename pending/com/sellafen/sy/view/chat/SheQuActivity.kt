@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *社区
  */
 @AndroidEntryPoint
-class SheQuActivity : BaseActivity() {
+class SheQuActivity : Hilt_SheQuActivity() {
     private lateinit var wv: WebView
     private var url: String?=null
 

@@ -24,7 +24,7 @@ import com.sellafen.sy.view.webh5.WebNFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TabCommunityFragment : HiltBaseBingFragment<FragmentMainTabCommunityBinding>(),
+class TabCommunityFragment : Hilt_TabCommunityFragment<FragmentMainTabCommunityBinding>(),
     View.OnClickListener {
     private var currentPosition: Int = 0
     private var themeStatus = 0

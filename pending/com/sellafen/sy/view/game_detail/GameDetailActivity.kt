@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus
  * 游戏详情，点击顶部下载到下载管理页面
  */
 @AndroidEntryPoint
-class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>() {
+class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding>() {
 
     var mLastClickTime: Long = 0
     private var gid: String = ""
@@ -220,7 +220,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>() {
                 chatClick = extras.getInt("chatClick").toString()
             }
             if (extras.containsKey("gamePackagename")) {
-                WindowUtil.instance.checkBackGame(this, extras.getString("gamePackagename")!!)
+                WindowUtil.getInstance().checkBackGame(this, extras.getString("gamePackagename")!!)
             }
         }
         installReceiver = InstallReceiver(this)
@@ -314,12 +314,12 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>() {
         }
 
         //获取收藏的数据
-        model.collectGameData.observe(this) {
+        model.getCollectGameData().observe(this) {
             handleCollectReturnResult(it)
         }
 
         //获取下载地址的数据
-        model.downloadData.observe(this) {
+        model.getDownloadData().observe(this) {
             handleDownloadResult(it)
         }
     }
@@ -373,6 +373,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>() {
             is Resource.DataError -> {
                 Toast.makeText(this, status.errorMsg, Toast.LENGTH_SHORT).show()
             }
+            else -> {}
         }
     }
 

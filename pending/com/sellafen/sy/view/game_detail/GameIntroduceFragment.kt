@@ -181,7 +181,7 @@ class GameIntroduceFragment : Hilt_GameIntroduceFragment<FragmentGameIntroduceBi
                 Snackbar.make(mBinding!!.llContent, "加载失败，请重新加载", Snackbar.LENGTH_INDEFINITE)
                     .setAction("重新加载") {
                         showLoadingDialog("玩命加载中")
-                        model.getGameDetailData(AppInfoUtil.getCpsName(context), SharedPreferenceImpl.getImei(context), gid,SharedPreferenceImpl.getUid() )
+                        model.getGameDetailData(AppInfoUtil.getAppId(context), SharedPreferenceImpl.getImei(context), gid,SharedPreferenceImpl.getUid() )
                     }
                     .show()
                 if (status.errorCode != null && status.errorCode == -200) {
@@ -444,7 +444,7 @@ class GameIntroduceFragment : Hilt_GameIntroduceFragment<FragmentGameIntroduceBi
 
     override fun onEventComming(eventCenter: EventCenter<*>?) {
         if (null != eventCenter && eventCenter.eventCode == 360) {
-            model.getGameDetailData(AppInfoUtil.getCpsName(context), SharedPreferenceImpl.getImei(context), eventCenter.data.toString(),SharedPreferenceImpl.getUid() )
+            model.getGameDetailData(AppInfoUtil.getAppId(context), SharedPreferenceImpl.getImei(context), eventCenter.data.toString(),SharedPreferenceImpl.getUid() )
         }
     }
 

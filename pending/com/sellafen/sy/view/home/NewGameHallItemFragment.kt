@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 
 @AndroidEntryPoint
-class NewGameHallItemFragment : BaseFragment<FragmentGameHallItemBinding>() {
+class NewGameHallItemFragment : Hilt_NewGameHallItemFragment<FragmentGameHallItemBinding>() {
 
 
     /**

@@ -9,7 +9,7 @@ import com.sellafen.sy.databinding.FragmentNewGamePageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewGamePageFragment : BaseFragment<FragmentNewGamePageBinding>() {
+class NewGamePageFragment : Hilt_NewGamePageFragment<FragmentNewGamePageBinding>() {
 
     override fun onEventComming(eventCenter: EventCenter<*>?) {
         // 630: switch to the appointment page

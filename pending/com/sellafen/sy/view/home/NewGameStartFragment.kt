@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * description: 最新开服游戏的页面展示
  */
 @AndroidEntryPoint
-class NewGameStartFragment : BaseFragment<FragmentNewGameStartBinding>() {
+class NewGameStartFragment : Hilt_NewGameStartFragment<FragmentNewGameStartBinding>() {
 
     private val viewModel: NewGameModel by viewModels()
     /**
@@ -63,7 +63,7 @@ class NewGameStartFragment : BaseFragment<FragmentNewGameStartBinding>() {
 
         // The observer is registered after the first request is sent; LiveData delivers the latest
         // value on subscription, so a result that arrives before this line is still handled.
-        viewModel.newGameData.observe(this) { this@NewGameStartFragment.handleReturnResult(it)
+        viewModel.getNewGameData().observe(this) { this@NewGameStartFragment.handleReturnResult(it)
         }
         // The adapters are lateinit and are only created here, after the observer above; a result
         // delivered synchronously before these calls would touch an uninitialised adapter and

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class SearchIndexActivity : BaseActivity<ActivitySearchIndexBinding>() {
+class SearchIndexActivity : Hilt_SearchIndexActivity<ActivitySearchIndexBinding>() {
     private val viewModel by viewModels<SearchViewModel>()
     override fun isBindEventBusHere(): Boolean {
         return false

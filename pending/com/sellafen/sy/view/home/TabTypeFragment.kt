@@ -438,7 +438,7 @@ class TabTypeFragment : Hilt_TabTypeFragment<FragmentMainTabBinding>(), View.OnC
             // searchName is passed on only when it is not empty, so the search screen gets an
             // empty map when nothing is shown.
             if (!TextUtils.isEmpty(mBinding!!.searchName)) {
-                map["searchName"] = mBinding!!.searchName
+                map["searchName"] = mBinding!!.searchName!!
             }
             SkipUtil.skipForParameter(mActivity, SearchIndexActivity::class.java, map)
         }

@@ -4,6 +4,7 @@ package com.sellafen.sy.model;
  * 群聊列表的一行：群信息与最近一条消息
  */
 public class IMChatsResult {
+  private boolean atMe;
   private String groupid;
   private String groupname;
   private String avatar;
@@ -94,6 +95,14 @@ public class IMChatsResult {
 
   public void setMemberCount(int memberCount) {
     this.memberCount = memberCount;
+  }
+
+  public boolean getAtMe() {
+    return atMe;
+  }
+
+  public void setAtMe(boolean atMe) {
+    this.atMe = atMe;
   }
 
   public boolean getStickTop() {

@@ -25,7 +25,7 @@ object CalendarUtil {
     fun deleteCalendarEvent(context: Context, gameResult: GameServerResult): Boolean {
         val accountId = CalendarProviderManager.obtainCalendarAccountID(context)
 
-        val list = CalendarProviderManager.queryAccountEvent(context, accountId)
+        val list = CalendarProviderManager.queryAccountEvent(context, accountId)?.filter { it.title == gameResult.gamename }
         if (list == null) {
             Toast.makeText(context, "查询失败", Toast.LENGTH_SHORT).show()
             return false

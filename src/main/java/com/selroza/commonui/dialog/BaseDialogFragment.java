@@ -93,6 +93,14 @@ public class BaseDialogFragment extends DialogFragment {
             return activity;
         }
 
+        public FragmentActivity getActivity() {
+            return activity;
+        }
+
+        public android.content.res.Resources getResources() {
+            return activity.getResources();
+        }
+
         /** Builds the dialog once; later calls give the same one. */
         public BaseDialog create() {
             if (dialog == null) {

@@ -1,0 +1,5 @@
+package com.sellafen.sy.view;
+
+public interface MainFragment_GeneratedInjector {
+    void injectMainFragment(MainFragment mainFragment);
+}

@@ -1,0 +1,5 @@
+package com.sellafen.sy.view.chat;
+
+public interface ChatFragment_GeneratedInjector {
+    void injectChatFragment(ChatFragment chatFragment);
+}

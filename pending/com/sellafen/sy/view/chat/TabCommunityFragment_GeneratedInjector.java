@@ -1,0 +1,5 @@
+package com.sellafen.sy.view.chat;
+
+public interface TabCommunityFragment_GeneratedInjector {
+    void injectTabCommunityFragment(TabCommunityFragment tabCommunityFragment);
+}

@@ -1,0 +1,5 @@
+package com.sellafen.sy.view.chat;
+
+public interface ChatTeamCardActivity_GeneratedInjector {
+    void injectChatTeamCardActivity(ChatTeamCardActivity chatTeamCardActivity);
+}
