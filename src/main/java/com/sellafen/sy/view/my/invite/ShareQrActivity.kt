@@ -46,4 +46,14 @@ class ShareQrActivity : BaseDataBindingActivity<ActivityShareQrBinding>() {
             ToastUtil.toast(context, "链接已复制")
         }
     }
+
+    companion object {
+        /** the url with the login token appended, unless it already carries one */
+        @JvmStatic
+        fun addToken(url: String): String {
+            if (Regex(".*[&?]token=.*").containsMatchIn(url)) return url
+            val separator = if (url.contains("?")) "&" else "?"
+            return "$url${separator}token=${com.box.persistence.mmkv.SharedPreferenceImpl.getToken()}"
+        }
+    }
 }

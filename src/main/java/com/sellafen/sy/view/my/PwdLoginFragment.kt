@@ -125,6 +125,7 @@ class PwdLoginFragment : Hilt_PwdLoginFragment<FragmentPwdLoginBinding>() {
             is Resource.DataError -> {
                 ToastUtil.toast(mActivity,it.errorMsg)
             }
+            else -> {}
         }
     }
 
@@ -140,6 +141,7 @@ class PwdLoginFragment : Hilt_PwdLoginFragment<FragmentPwdLoginBinding>() {
             }
             is Resource.DataError -> {
             }
+            else -> {}
         }
     }
 

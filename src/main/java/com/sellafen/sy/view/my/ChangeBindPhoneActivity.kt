@@ -60,7 +60,7 @@ class ChangeBindPhoneActivity : Hilt_ChangeBindPhoneActivity<ActivityChangeBindp
 
             is Resource.DataError -> {
                 //状态码处理
-                when (status.getErrorCode()) {
+                when (status.errorCode) {
                     -200 -> AppSkipUtil.resetSkipLogin(this, false)
                     else -> {}
                 }
@@ -90,7 +90,7 @@ class ChangeBindPhoneActivity : Hilt_ChangeBindPhoneActivity<ActivityChangeBindp
 
             is Resource.DataError -> {
                 //状态码处理
-                when (status.getErrorCode()) {
+                when (status.errorCode) {
                     -200 -> AppSkipUtil.resetSkipLogin(this, false)
                     else -> {}
                 }

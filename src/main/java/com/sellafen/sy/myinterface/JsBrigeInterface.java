@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
  * 手机与js交互接口
  *
  */
-public class JsBrigeInterface {
+public class JsBrigeInterface implements com.selroza.commonui.myinterface.JsBridgeInterface {
     private Context context;
     private AccountCancelListener accountCancelListener;
 

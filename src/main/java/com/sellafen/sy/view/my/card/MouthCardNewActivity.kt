@@ -211,9 +211,9 @@ class MouthCardNewActivity : Hilt_MouthCardNewActivity<ActivityMouthCardNewBindi
         mBinding.tvShifuprice1.text = payWayList[0].amount.toString()
         mBinding.tvShifuprice2.text = payWayList[1].amount.toString()
         mBinding.tvShifuprice3.text = payWayList[2].amount.toString()
-        mBinding.tvOldprice1.text = payWayList[0].jiazhi + "元"
-        mBinding.tvOldprice2.text = payWayList[1].jiazhi + "元"
-        mBinding.tvOldprice3.text = payWayList[2].jiazhi + "元"
+        mBinding.tvOldprice1.text = payWayList[0].jiazhi.toString() + "元"
+        mBinding.tvOldprice2.text = payWayList[1].jiazhi.toString() + "元"
+        mBinding.tvOldprice3.text = payWayList[2].jiazhi.toString() + "元"
         // A tag is only ever made visible here and never hidden again. A plan that loses its title
         // on refresh keeps showing the old tag.
         if (payWayList!![0].title.isNullOrEmpty().not()) {

@@ -149,7 +149,7 @@ class GmServePayActivity : Hilt_GmServePayActivity<ActivityGmServePayBinding>() 
                 dismissLoadingDialog()
                 ToastUtil.toast(context, "充值成功")
                 // The event is sticky so a subscriber registered later still receives it.
-                EventBus.getDefault().postSticky(EventCenter(730))
+                EventBus.getDefault().postSticky(EventCenter<Any>(730))
                 // Finishing is delayed 500 ms so the toast is seen before the screen closes.
                 Handler().postDelayed({ setResultAndFinish() }, 500)
             }
@@ -184,7 +184,7 @@ class GmServePayActivity : Hilt_GmServePayActivity<ActivityGmServePayBinding>() 
                 }
 
                 ToastUtil.toast(context, "充值成功")
-                EventBus.getDefault().postSticky(EventCenter(730))
+                EventBus.getDefault().postSticky(EventCenter<Any>(730))
                 Handler().postDelayed({ setResultAndFinish() }, 500)
             }
             is Resource.DataError -> ToastUtil.toast(context, status.errorMsg)

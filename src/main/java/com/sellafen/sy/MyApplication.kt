@@ -80,7 +80,7 @@ class MyApplication : Hilt_MyApplication() {
         //机型适配
         configAutoSize()
         initChat()
-        BaseApplication.setBaseApplication(this)
+        BaseApplication.baseApplication = this
         SandboxLoader.doOnCreate(this)
         try {
             CrashHandler.create(this)

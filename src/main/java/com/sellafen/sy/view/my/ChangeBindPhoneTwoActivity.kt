@@ -101,6 +101,7 @@ class ChangeBindPhoneTwoActivity : Hilt_ChangeBindPhoneTwoActivity<ActivityChang
                 }
                 ToastUtil.toast(this, status.errorMsg)
             }
+            else -> {}
         }
     }
 
@@ -128,6 +129,7 @@ class ChangeBindPhoneTwoActivity : Hilt_ChangeBindPhoneTwoActivity<ActivityChang
                 }
                 ToastUtil.toast(context, status!!.errorMsg)
             }
+            else -> {}
         }
     }
 

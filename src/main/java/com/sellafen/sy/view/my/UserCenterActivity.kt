@@ -180,7 +180,7 @@ class UserCenterActivity : Hilt_UserCenterActivity<ActivityUserCenterBinding>(),
             portraitFile = null
             temporaryCameraFile = null
 
-            EventBus.getDefault().postSticky(EventCenter(150))
+            EventBus.getDefault().postSticky(EventCenter<Any>(150))
         } else if (status is Resource.DataError) {
             dismissLoadingDialog()
             Toast.makeText(this, status.errorMsg, Toast.LENGTH_SHORT).show()

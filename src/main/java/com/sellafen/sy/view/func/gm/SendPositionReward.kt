@@ -57,7 +57,7 @@ internal suspend fun GmActivity.sendPositionReward(position: Int, tempNum: Strin
                         740,
                         GmLogBean(
                             TimeUtil.getcurrentTime2(),
-                            "$tempTaskName任务执行成功", 2, gid
+                            "${tempTaskName}任务执行成功", 2, gid
                         )
                     )
                 )

@@ -183,7 +183,7 @@ class GmPayActivity :Hilt_GmPayActivity<ActivityGmPayBinding>() {
                 ToastUtil.toast(context,"充值成功")
                 // Sticky event 730 tells other screens that a top-up completed. Because it is
                 // sticky, a subscriber registered later still receives it.
-                EventBus.getDefault().postSticky(EventCenter(730))
+                EventBus.getDefault().postSticky(EventCenter<Any>(730))
                 val handler = Handler()
                 // finish is delayed by 500 ms so the success toast is seen before the screen
                 // closes.
@@ -207,7 +207,7 @@ class GmPayActivity :Hilt_GmPayActivity<ActivityGmPayBinding>() {
                 isClick=false
                 dismissLoadingDialog()
                 ToastUtil.toast(context,"充值成功")
-                EventBus.getDefault().postSticky(EventCenter(730))
+                EventBus.getDefault().postSticky(EventCenter<Any>(730))
                 val handler = Handler()
                 handler.postDelayed({
                     finish()

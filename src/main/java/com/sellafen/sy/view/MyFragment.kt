@@ -26,7 +26,7 @@ import com.sellafen.sy.databinding.ItemMyGameBinding
 import com.sellafen.sy.dialog.ShowAccountTipDialog
 import com.sellafen.sy.model.MyBookingBean
 import com.sellafen.sy.model.MyGameBean
-import com.sellafen.sy.myinterface.MyJsBridgeInterface
+import com.sellafen.sy.myinterface.JsBrigeInterface
 import com.sellafen.sy.util.AppSkipUtil
 import com.sellafen.sy.view.game_detail.GameDetailActivity
 import com.sellafen.sy.view.my.LoginActivity
@@ -586,7 +586,7 @@ class MyFragment : Hilt_MyFragment<FragmentMyBinding>() {
                 // string.
                 val url = HttpUrl.charge_record+ "&uid=" + SharedPreferenceImpl.getUid() + "&token=" + SharedPreferenceImpl.getToken()
                 // Only this page gets a JS bridge. The other web pages are opened with null.
-                AppWebActivity.startSelf(mActivity,url,"我的账单", MyJsBridgeInterface(mActivity))
+                AppWebActivity.startSelf(mActivity,url,"我的账单", JsBrigeInterface(mActivity))
             }else {
                 SkipUtil.skip(mActivity, LoginActivity::class.java)
             }

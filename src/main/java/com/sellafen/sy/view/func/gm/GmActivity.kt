@@ -229,7 +229,7 @@ class GmActivity : Hilt_GmActivity<ActivityGmBinding>() {
     }
 
 
-    private fun handleGmSendResult(status: Resource<String>){
+    fun handleGmSendResult(status: Resource<String>){
         when (status) {
             is Resource.Loading -> {
                 showLoadingDialog("发放中...")
@@ -273,7 +273,7 @@ class GmActivity : Hilt_GmActivity<ActivityGmBinding>() {
         }
     }
 
-    private fun handleGmToolResult(status: Resource<List<GmToolBean>>) {
+    fun handleGmToolResult(status: Resource<List<GmToolBean>>) {
         when (status) {
             is Resource.Loading -> {
             }
@@ -286,7 +286,7 @@ class GmActivity : Hilt_GmActivity<ActivityGmBinding>() {
         }
     }
 
-    private fun handleGmPermissionResult(status: Resource<GmDetailResult>) {
+    fun handleGmPermissionResult(status: Resource<GmDetailResult>) {
         when (status) {
             is Resource.Loading -> {
             }
@@ -324,7 +324,7 @@ class GmActivity : Hilt_GmActivity<ActivityGmBinding>() {
         }
     }
 
-    private fun handleGmDetailResult(status: Resource<GmDetailResult>) {
+    fun handleGmDetailResult(status: Resource<GmDetailResult>) {
         when (status) {
             is Resource.Loading -> {
             }
