@@ -208,8 +208,8 @@ class VirtualCore private constructor() {
         if (processName == currentProcessName) {
             val nativeLibraryDir = application.applicationInfo.nativeLibraryDir
             // The flag is set by a substring test on the native library directory, so any path
-            // containing "/arm64" counts as 64-bit.
-            hostSo64 = nativeLibraryDir.contains("/arm64")
+            // containing "/arm64" counts as 64-bit; a host without one (Robolectric) counts as not.
+            hostSo64 = nativeLibraryDir?.contains("/arm64") == true
         }
     }
 

@@ -1,0 +1,123 @@
+package com.sellafen.sy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.box.persistence.mmkv.SharedPreferenceImpl;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.sellafen.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The program's start as Android starts it: MyApplication, then the launcher activity, against the
+ * stand-in backend. Run alone (README) it also prints what the main screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Before
+    public void startBackend() {
+        StubServer.start();
+        org.robolectric.shadows.ShadowLog.stream = System.out; //DBG
+    }
+
+    /** Runs the main looper until the activity starts another one (the IO work runs on real threads). */
+    private static Intent nextStarted(Activity from) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no activity started by " + from.getClass().getSimpleName());
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static MainActivity openMain(Intent intent) throws InterruptedException {
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle(1500);
+        return main;
+    }
+
+    private static void assertTabsShowing(MainActivity main) {
+        BottomNavigationView tabs = main.findViewById(R.id.bnv_view);
+        assertNotNull(tabs);
+        assertTrue(tabs.getMenu().size() >= 3);
+        assertNotNull(tabs.getMenu().findItem(R.id.mainFragment));
+        assertNotNull(tabs.getMenu().findItem(R.id.meFragment));
+        Fragment shown = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child.isVisible()) shown = child;
+            }
+        }
+        assertNotNull("a tab's fragment is showing", shown);
+        dump(main.getWindow().getDecorView(), "");
+    }
+
+    /** what a person would see: the visible views and their texts */
+    private static void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        String id = v.getId() != View.NO_ID ? " #" + v.getResources().getResourceEntryName(v.getId()) : "";
+        if (!text.isEmpty() || !id.isEmpty()) System.out.println(indent + v.getClass().getSimpleName() + id + text);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+        }
+    }
+
+    @Test
+    public void firstStartAsksForTheAgreementThenOpensTheMainTabs() throws InterruptedException {
+        assertTrue(SharedPreferenceImpl.isFirstInstalled());
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertNotNull("the agreement is shown on first start", agreement);
+        agreement.findViewById(R.id.tv_dialog_ok).performClick();
+
+        MainActivity main = openMain(nextStarted(launch));
+        assertTabsShowing(main);
+        assertTrue(!SharedPreferenceImpl.isFirstInstalled());
+    }
+
+    @Test
+    public void laterStartGoesStraightThrough() throws InterruptedException {
+        SharedPreferenceImpl.setFirstInstalled();
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertNull("no agreement once accepted", ShadowDialog.getLatestDialog());
+
+        assertTabsShowing(openMain(nextStarted(launch)));
+        assertNotNull(RuntimeEnvironment.getApplication());
+    }
+}
