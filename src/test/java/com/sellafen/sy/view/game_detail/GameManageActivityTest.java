@@ -1,0 +1,94 @@
+package com.sellafen.sy.view.game_detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okserver.OkDownload;
+import com.selroza.commonui.bean.ApkModel;
+import com.sellafen.sy.R;
+import com.sellafen.sy.databinding.ActivityGameManagerBindingImpl;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+
+/** The download manager lists the download tasks; deleting one removes the task. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GameManageActivityTest {
+
+    /** Maps activity_game_manager while the app module's mapper is not in the build yet. */
+    public static class ManagerMapper extends DataBinderMapper {
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            return layoutId == R.layout.activity_game_manager ? new ActivityGameManagerBindingImpl(component, view) : null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return "layout/activity_game_manager_0".equals(tag) ? R.layout.activity_game_manager : 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int id) {
+            return null;
+        }
+    }
+
+    @BeforeClass
+    public static void addMapper() throws Exception {
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        ((MergedDataBinderMapper) field.get(null)).addMapper(new ManagerMapper());
+    }
+
+    @Test
+    public void listsTheTasksAndDeletesOne() {
+        OkGo.getInstance().init(RuntimeEnvironment.getApplication());
+        ApkModel apk = new ApkModel();
+        apk.id = "101";
+        apk.name = "问道仙途";
+        apk.packagename = "com.example.wendao";
+        apk.url = "http://api.box-service.example/box/download/101.apk";
+        OkDownload.request("101", OkGo.get(apk.url)).extra1(apk).save();
+
+        GameManageActivity activity = Robolectric.buildActivity(GameManageActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View row = list.getChildAt(0);
+        assertEquals("问道仙途", ((TextView) row.findViewById(R.id.text_name)).getText().toString());
+        assertEquals("下载", ((TextView) row.findViewById(R.id.text_button)).getText().toString());
+
+        row.findViewById(R.id.iv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(OkDownload.getInstance().getTask("101"));
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+}
