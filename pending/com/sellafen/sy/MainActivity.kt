@@ -844,7 +844,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             "ll",
             "MainActivity handleBoxSettingResult numTab=" + numTab
         )
-        // Fixed tab order before removals is sandbox, main, chat, trade, me, so the chat badge
+        // Fixed tab order before removals is main, chat, sandbox, trade, me, so the chat badge
         // always sits at index 1 and the message dot on the last tab. With 5 tabs it is index 4;
         // after removing trade or sandbox it is 3; after removing both it is 2.
         if(numTab == 3) {
