@@ -69,6 +69,7 @@ public class FloatingBallTest {
         assertTrue(tool.isShowing());
 
         FloatingMagnetView menu = FloatingMagnetView.getInstance(game, app.getPackageName());
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(menu.isAttachedToWindow());
         menu.getIvLogoView().performClick();
         assertTrue(menu.isFloatMenuOpen());
