@@ -452,7 +452,7 @@ final class StubBackend {
                     "outiquelists", obj("list", array(items(games(g -> i(g, "release") <= 0 && i(g, "release") > -7),
                             Comparator.comparingInt(g -> -i(g, "release")), u))),
                     "selectedlists", obj("list", array(items(games(g -> i(g, "is_boutique") == 1 && i(g, "release") <= 0), null, u))),
-                    "newgamelists", obj("list", array(items(games(g -> i(g, "release") <= 0), Comparator.comparingInt(g -> -i(g, "release")), u))),
+                    "newgamelists", obj("list", array(firstRelease(items(games(g -> i(g, "release") <= 0), Comparator.comparingInt(g -> -i(g, "release")), u)))),
                     "reservationlists", obj("list", array(items(games(g -> i(g, "release") > 0), Comparator.comparingInt(g -> i(g, "release")), u))));
         });
         on("Game/gameSlide", c -> seed.get("slides"));
@@ -472,7 +472,7 @@ final class StubBackend {
             }
             return days;
         });
-        on("Game/newGames", c -> page(items(games(g -> i(g, "release") <= 0), Comparator.comparingInt(g -> -i(g, "release")), c.userOrNull()), c, 10));
+        on("Game/newGames", c -> page(firstRelease(items(games(g -> i(g, "release") <= 0), Comparator.comparingInt(g -> -i(g, "release")), c.userOrNull())), c, 10));
         on("game/topTenNewGame", c -> page(items(games(g -> i(g, "release") <= 0), hot(), c.userOrNull()).stream().limit(10)
                 .collect(Collectors.toList()), c, 10));
         on("Game/bookingLists", c -> page(items(games(g -> i(g, "release") > 0), Comparator.comparingInt(g -> i(g, "release")), c.userOrNull()), c, 10));
@@ -1326,6 +1326,15 @@ final class StubBackend {
         if (on) a.add(v);
         else for (int k = 0; k < a.size(); k++) if (a.get(k).getAsString().equals(v)) a.remove(k--);
         return true;
+    }
+
+    /** first-release rows show when the game opened ("MM月dd日 HH:mm") where others show the server name */
+    private static List<JsonObject> firstRelease(List<JsonObject> games) {
+        for (JsonObject g : games) {
+            g.addProperty("server", LocalDate.now().plusDays(i(g, "release"))
+                    .format(DateTimeFormatter.ofPattern("MM月dd日")) + " 10:00");
+        }
+        return games;
     }
 
     static JsonArray array(List<JsonObject> l) {

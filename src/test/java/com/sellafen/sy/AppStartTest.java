@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 /**
  * The program's start as Android starts it: MyApplication, then the launcher activity, against the
  * stand-in backend. Run alone (README) it also prints what the main screen shows.
@@ -39,14 +41,13 @@ public class AppStartTest {
     @Before
     public void startBackend() {
         StubServer.start();
-        org.robolectric.shadows.ShadowLog.stream = System.out; //DBG
     }
 
-    /** Runs the main looper until the activity starts another one (the IO work runs on real threads). */
+    /** Runs the main looper (and its clock) until the activity starts another one (the IO work runs on real threads). */
     private static Intent nextStarted(Activity from) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(from).getNextStartedActivity();
             if (next != null) {
                 return next;
@@ -59,7 +60,7 @@ public class AppStartTest {
     private static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
     }
@@ -91,7 +92,7 @@ public class AppStartTest {
     private static void dump(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        String id = v.getId() != View.NO_ID ? " #" + v.getResources().getResourceEntryName(v.getId()) : "";
+        String id = (v.getId() >>> 24) == 0x7f ? " #" + v.getResources().getResourceEntryName(v.getId()) : "";
         if (!text.isEmpty() || !id.isEmpty()) System.out.println(indent + v.getClass().getSimpleName() + id + text);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
