@@ -34,7 +34,6 @@ public class SandBoxChooseGameDialogTest {
         StubServer.start();
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        SandboxBindings.install();
         SharedPreferenceImpl.setIsLogin(true);
         SharedPreferenceImpl.setUid("1001");
     }

@@ -51,7 +51,6 @@ public class SandBoxMainFragmentTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        SandboxBindings.install();
         EventBus.getDefault().removeAllStickyEvents();
         SandBoxMainFragment.Companion.getMModData().clear();
         VirtualCore.getInstance().attachBaseContext(app);

@@ -38,7 +38,6 @@ public class SandboxListAppActivityTest {
     public void tapsToggleTheSelectionAndAddReturnsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        SandboxBindings.install();
         VirtualCore.getInstance().attachBaseContext(app);
         VirtualCore.getInstance().initVirtualBox();
         PackageInfo wendao = new PackageInfo();

@@ -6,25 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import com.box.httpserver.network.HttpUrl;
 import com.box.persistence.mmkv.SharedPreferenceImpl;
 import com.sellafen.sy.R;
-import com.sellafen.sy.databinding.ActivityAppWebBindingImpl;
 import com.sellafen.sy.view.game_detail.GameDetailActivity;
 import com.sellafen.sy.view.my.invite.ShareQrActivity;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,42 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-
 /** The generic H5 page: the token goes on the URL once, and the page's own link schemes open app screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppWebActivityTest {
-
-    /** Maps activity_app_web while the app module's mapper is not in the build yet. */
-    public static class WebMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            return layoutId == R.layout.activity_app_web ? new ActivityAppWebBindingImpl(component, view) : null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return "layout/activity_app_web_0".equals(tag) ? R.layout.activity_app_web : 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
-    }
-
-    @BeforeClass
-    public static void addMapper() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new WebMapper());
-    }
 
     @Test
     public void tokenOnceAndTheLinkSchemesOpenScreens() {

@@ -9,20 +9,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okserver.OkDownload;
 import com.selroza.commonui.bean.ApkModel;
 import com.sellafen.sy.R;
-import com.sellafen.sy.databinding.ActivityGameManagerBindingImpl;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,42 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-
 /** The download manager lists the download tasks; deleting one removes the task. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GameManageActivityTest {
-
-    /** Maps activity_game_manager while the app module's mapper is not in the build yet. */
-    public static class ManagerMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            return layoutId == R.layout.activity_game_manager ? new ActivityGameManagerBindingImpl(component, view) : null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return "layout/activity_game_manager_0".equals(tag) ? R.layout.activity_game_manager : 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
-    }
-
-    @BeforeClass
-    public static void addMapper() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new ManagerMapper());
-    }
 
     @Test
     public void listsTheTasksAndDeletesOne() {
