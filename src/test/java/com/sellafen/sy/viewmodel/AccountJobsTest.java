@@ -1,12 +1,8 @@
 package com.sellafen.sy.viewmodel;
 
+import static com.sellafen.sy.Looping.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
 
 import com.box.persistence.AppInfoUtil;
 import com.box.persistence.mmkv.SharedPreferenceImpl;
@@ -36,17 +32,6 @@ public class AccountJobsTest {
         SharedPreferenceImpl.setUserName("player01");
         // what a login leaves: the pay requests name the payer by the user info's username
         AppInfoUtil.getUserInfo().setUsername("player01");
-    }
-
-    private static <T> Resource<T> await(LiveData<Resource<T>> data) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Resource<T> value = data.getValue();
-            if (value != null && !(value instanceof Resource.Loading)) return value;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no result within 10 s");
     }
 
     /** PtbActivity's flow: an order and its H5 pay page, then the check that follows the page. */

@@ -1,12 +1,8 @@
 package com.sellafen.sy.viewmodel;
 
+import static com.sellafen.sy.Looping.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
 
 import com.box.persistence.mmkv.SharedPreferenceImpl;
 import com.sellafen.stubserver.StubServer;
@@ -34,17 +30,6 @@ public class GiftJobsTest {
         StubServer.start();
         MMKV.initialize(RuntimeEnvironment.getApplication());
         SharedPreferenceImpl.setUid("1003");
-    }
-
-    private static <T> Resource<T> await(LiveData<Resource<T>> data) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Resource<T> value = data.getValue();
-            if (value != null && !(value instanceof Resource.Loading)) return value;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no result within 10 s");
     }
 
     @Test

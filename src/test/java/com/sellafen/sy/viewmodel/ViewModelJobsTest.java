@@ -1,13 +1,12 @@
 package com.sellafen.sy.viewmodel;
 
+import static com.sellafen.sy.Looping.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
 
 import com.box.persistence.mmkv.SharedPreferenceImpl;
 import com.box.persistence.room.AccountInfo;
@@ -41,18 +40,6 @@ public class ViewModelJobsTest {
     public void setUp() {
         StubServer.start();
         MMKV.initialize(RuntimeEnvironment.getApplication());
-    }
-
-    /** Runs the main looper until the LiveData holds a result other than Loading (10 s at most). */
-    private static <T> Resource<T> await(LiveData<Resource<T>> data) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Resource<T> value = data.getValue();
-            if (value != null && !(value instanceof Resource.Loading)) return value;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no result within 10 s");
     }
 
     @Test
