@@ -305,7 +305,7 @@ final class StubBackend {
                     sum += d(o, "amount");
                     o.addProperty("reported", true);
                 }
-            String v = String.valueOf(sum);
+            String v = String.valueOf(Math.round(sum));
             return obj("douyin", v, "baidu", v, "kuaishou", v);
         });
         on("Welcome/share", c -> {

@@ -367,8 +367,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         val gamePassword = ConfigApp.gamePassword
         // The credentials are cleared after one prompt. If the stored user already matches by name
         // or phone, the pending skip is followed directly.
+        var loginPrompted = false
         if(!TextUtils.isEmpty(gameUsername) && !TextUtils.isEmpty(gamePassword)) {
             if (!SharedPreferenceImpl.isLogin()) {
+                loginPrompted = true
                 Handler().postDelayed({
                     //提示 登录此账号 是否登录
                     ShowBottomDialog(
@@ -386,6 +388,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     checkSkipActivity()
                 }
                 else {
+                    loginPrompted = true
                     Handler().postDelayed({
                         //提示 登录此账号 是否登录
                         ShowBottomDialog(
@@ -461,8 +464,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 }
 
                 // The package name is cleared here, after checkSkipActivity has already read it in
-                // the matching-account branch.
-                ConfigApp.gamePackagename = ""
+                // the matching-account branch. A prompted login keeps it for checkSkipActivity when
+                // that login ends (the target screen's back-to-game bubble clears it then).
+                if (!loginPrompted) {
+                    ConfigApp.gamePackagename = ""
+                }
             }
     }
 
@@ -737,10 +743,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                                     }
 
                                 })
+                        SharedPreferenceImpl.setShowNoticeTime(TimeUtils.getTime(Date()))
                     }
-                    // The time is stored even when the dialog was skipped, so a notice inside the
-                    // window pushes the next one a further day out.
-                    SharedPreferenceImpl.setShowNoticeTime(TimeUtils.getTime(Date()))
                 }
                 else  {
                     DialogUtil.popActivityDialog(context, status.data!!.img_url,
@@ -807,8 +811,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         if (con || !isTransactionShow) {
             // numTab must drop by exactly one for each menu item removed, because the badge
             // indices below are derived from it. If a removal is added without a decrement, the
-            // badges attach to the wrong tab.
-            numTab--
+            // badges attach to the wrong tab. A second run (after a login) finds the item gone.
+            if (mBinding.bnvView.menu.findItem(R.id.tradeFragment) != null) numTab--
             mBinding.bnvView.menu.removeItem(R.id.tradeFragment)
             Log.e(
                 "ll",
@@ -836,7 +840,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
         if("yingyongbao" == channel) {
             //隐藏沙盒--国内应用宝
-            numTab--
+            if (mBinding.bnvView.menu.findItem(R.id.sandboxFragment) != null) numTab--
             mBinding.bnvView.menu.removeItem(R.id.sandboxFragment)
         }
 
@@ -846,23 +850,24 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         )
         // Fixed tab order before removals is main, chat, sandbox, trade, me, so the chat badge
         // always sits at index 1 and the message dot on the last tab. With 5 tabs it is index 4;
-        // after removing trade or sandbox it is 3; after removing both it is 2.
-        if(numTab == 3) {
+        // after removing trade or sandbox it is 3; after removing both it is 2. The badges are
+        // added once: a second run keeps those already there.
+        val badgesAdded = this::badgeRedDot4.isInitialized
+        if(numTab == 3 && !badgesAdded) {
             initTabMyMsg(2)  //index
             initTabChatUnReadCount(1)
         }
-        else if(numTab == 4) {
+        else if(numTab == 4 && !badgesAdded) {
             initTabMyMsg(3)  //index
             initTabChatUnReadCount(1)
         }
-        else if(numTab == 5) {
+        else if(numTab == 5 && !badgesAdded) {
             initTabMyMsg(4)  //index
             initTabChatUnReadCount(1)
         }
 
         // Clearing the cached setting means a recreated activity requests it again instead of
-        // reusing it. If the cache were kept, updateBoxSettingResult would run twice and
-        // removeItem would decrement numTab a second time.
+        // reusing it.
         boxSetting = null
 
     }
