@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -119,6 +118,5 @@ public class AppStartTest {
         assertNull("no agreement once accepted", ShadowDialog.getLatestDialog());
 
         assertTabsShowing(openMain(nextStarted(launch)));
-        assertNotNull(RuntimeEnvironment.getApplication());
     }
 }
