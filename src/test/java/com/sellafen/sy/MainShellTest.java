@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -179,15 +177,22 @@ public class MainShellTest {
         }
     }
 
+    /** Logs in at the stand-in (User/login) and keeps the session as the app's login screens do. */
+    public static JsonObject login(String user, String password) throws Exception {
+        JsonObject login = post("User/login", new FormBody.Builder().add("username", user).add("password", password).build())
+                .getAsJsonObject("data");
+        SharedPreferenceImpl.setIsLogin(true);
+        SharedPreferenceImpl.setToken(login.get("token").getAsString());
+        SharedPreferenceImpl.setUid(login.get("id").getAsString());
+        SharedPreferenceImpl.setUserName(login.get("username").getAsString());
+        return login;
+    }
+
     @Test
     public void paidOrdersAreReportedOnceWhenTheFlagIsOn() throws Exception {
         SharedPreferenceImpl.setFirstInstalled();
         // player02 logs in and pays a 6-yuan order (only the test's markPaid pays)
-        JsonObject login = post("User/login", new FormBody.Builder().add("username", "player02").add("password", "pass456").build())
-                .getAsJsonObject("data");
-        SharedPreferenceImpl.setIsLogin(true);
-        SharedPreferenceImpl.setUid(login.get("id").getAsString());
-        SharedPreferenceImpl.setToken(login.get("token").getAsString());
+        JsonObject login = login("player02", "pass456");
         String order = "dy" + System.nanoTime();
         post("Alipay/alipay", new FormBody.Builder().add("uid", login.get("id").getAsString())
                 .add("token", login.get("token").getAsString()).add("b", "6").add("orderid", order).build());

@@ -1,7 +1,6 @@
 package com.sellafen.sy.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.box.persistence.mmkv.SharedPreferenceImpl;
+import com.sellafen.stubserver.StubServer;
+import com.sellafen.sy.MainShellTest;
 import com.sellafen.sy.view.AppWebActivity;
-import com.sellafen.sy.view.game_detail.GameDetailActivity;
 import com.sellafen.sy.view.my.LoginActivity;
 import com.sellafen.sy.view.my.invite.ShareQrTitleActivity;
 import com.tencent.mmkv.MMKV;
@@ -24,7 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Where a banner's / activity's jump link leads (AppSkipUtil.skipUrlScheme). */
+/**
+ * Where a jump link of the daily pop-up or a banner leads (AppSkipUtil.skipUrlScheme) besides a
+ * game's detail (MainShellTest): web links carry the session, the invitation link opens the share
+ * screen, and without a session a web link asks for a login.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppSkipUtilTest {
@@ -32,6 +36,7 @@ public class AppSkipUtilTest {
 
     @Before
     public void setUp() {
+        StubServer.start();
         MMKV.initialize(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
@@ -41,28 +46,20 @@ public class AppSkipUtilTest {
     }
 
     @Test
-    public void eachSchemeOpensItsScreen() {
-        SharedPreferenceImpl.setIsLogin(true);
-        SharedPreferenceImpl.setUid("1001");
-        SharedPreferenceImpl.setToken("t-1");
-
-        AppSkipUtil.skipUrlScheme(activity, "GameDetail//101", "详情");
-        Intent detail = next();
-        assertEquals(GameDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(101, detail.getIntExtra("gid", 0));
-        assertFalse(detail.getBooleanExtra("isAdvClick", true));
+    public void webLinksCarryTheSessionAndTheInvitationOpensTheShareScreen() throws Exception {
+        String token = MainShellTest.login("player01", "pass123").get("token").getAsString();
 
         AppSkipUtil.skipUrlScheme(activity, "http://h5.example/act?id=3", "活动");
         Intent web = next();
         assertEquals(AppWebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("http://h5.example/act?id=3&token=t-1&uid=1001", web.getStringExtra("url"));
+        assertEquals("http://h5.example/act?id=3&token=" + token + "&uid=1001", web.getStringExtra("url"));
         assertEquals("活动", web.getStringExtra("title"));
 
         AppSkipUtil.skipUrlScheme(activity, "http://h5.example/Invitation", "邀请有礼");
         Intent invite = next();
         assertEquals(ShareQrTitleActivity.class.getName(), invite.getComponent().getClassName());
         assertEquals("邀请有礼", invite.getStringExtra("name"));
-        assertTrue(invite.getStringExtra("url").startsWith("http://h5.example/Invitation?token=t-1&uid=1001"));
+        assertTrue(invite.getStringExtra("url").startsWith("http://h5.example/Invitation?token=" + token + "&uid=1001"));
     }
 
     @Test
