@@ -453,7 +453,7 @@ final class StubBackend {
                             Comparator.comparingInt(g -> -i(g, "release")), u))),
                     "selectedlists", obj("list", array(items(games(g -> i(g, "is_boutique") == 1 && i(g, "release") <= 0), null, u))),
                     "newgamelists", obj("list", array(firstRelease(items(games(g -> i(g, "release") <= 0), Comparator.comparingInt(g -> -i(g, "release")), u)))),
-                    "reservationlists", obj("list", array(items(games(g -> i(g, "release") > 0), Comparator.comparingInt(g -> i(g, "release")), u))));
+                    "reservationlists", obj("list", array(appointments(items(games(g -> i(g, "release") > 0), Comparator.comparingInt(g -> i(g, "release")), u)))));
         });
         on("Game/gameSlide", c -> seed.get("slides"));
         on("Game/newgamesbooking", c -> {
@@ -473,9 +473,11 @@ final class StubBackend {
             return days;
         });
         on("Game/newGames", c -> page(firstRelease(items(games(g -> i(g, "release") <= 0), Comparator.comparingInt(g -> -i(g, "release")), c.userOrNull())), c, 10));
+        // the top-ten row shows its index + 1
         on("game/topTenNewGame", c -> page(items(games(g -> i(g, "release") <= 0), hot(), c.userOrNull()).stream().limit(10)
+                .peek(g -> add(g, "index", -1))
                 .collect(Collectors.toList()), c, 10));
-        on("Game/bookingLists", c -> page(items(games(g -> i(g, "release") > 0), Comparator.comparingInt(g -> i(g, "release")), c.userOrNull()), c, 10));
+        on("Game/bookingLists", c -> page(appointments(items(games(g -> i(g, "release") > 0), Comparator.comparingInt(g -> i(g, "release")), c.userOrNull())), c, 10));
         on("game/booking_count", c -> {
             JsonObject u = c.user(), g = game(c);
             if (i(g, "release") <= 0) throw new Fail(0, "游戏已上线，无需预约");
@@ -487,7 +489,7 @@ final class StubBackend {
         });
         on("game/userBooking", c -> {
             JsonObject u = c.user();
-            return obj("lists", array(items(games(g -> has(arr(u, "bookings"), s(g, "id"))), null, u)));
+            return obj("lists", array(appointments(items(games(g -> has(arr(u, "bookings"), s(g, "id"))), null, u))));
         });
         on("game/collection", c -> {
             JsonObject u = c.user(), g = game(c);
@@ -513,6 +515,11 @@ final class StubBackend {
             return "1";
         });
         on("game/loading", c -> obj("appsyhd", seed.get("gameLoading")));
+        on("game/downurl", c -> {
+            JsonObject g = game(c);
+            if (i(g, "release") > 0) throw new Fail(0, "游戏尚未上线，暂不支持下载");
+            return IMG + "apk/" + s(g, "apkname") + ".apk";
+        });
         on("game/serverlist", c -> {
             JsonObject g = game(c);
             return list(seed.getAsJsonArray("servers")).stream().filter(x -> s(x, "gid").equals(s(g, "id")))
@@ -642,6 +649,15 @@ final class StubBackend {
         JsonArray photos = new JsonArray();
         for (JsonElement p : arr(g, "photo")) photos.add(obj("url", p.getAsString(), "alt", s(g, "gamename")));
         o.add("photo", photos);
+        o.addProperty("videourl", photos.size() == 0 ? "" : IMG + "video/game" + s(g, "id") + ".mp4");
+        o.addProperty("weburl", "http://api.box-service.example/box/game/downurl?gid=" + s(g, "id"));
+        o.addProperty("tgid", i(g, "id"));
+        boolean coupon = has(seed.getAsJsonArray("coupon648Games"), s(g, "id"));
+        o.addProperty("have648Coupon", coupon);
+        o.addProperty("CouponIdSfe", coupon ? i(g, "id") : 0);
+        o.addProperty("pay_money", coupon ? 648 : 0);
+        o.addProperty("Gethave648Coupon", u != null && list(arr(u, "coupons")).stream()
+                .anyMatch(x -> "648".equals(s(x, "kind")) && s(g, "id").equals(s(x, "gid"))));
         o.addProperty("updatetime", epoch(release, "10:00"));
         o.addProperty("day", -release);
         o.addProperty("shoufa", release == 0);
@@ -675,6 +691,8 @@ final class StubBackend {
         o.addProperty("is_group", s(g, "groupid").isEmpty() ? 0 : 1);
         o.addProperty("groupId", s(g, "groupid"));
         o.addProperty("h5", "");
+        o.addProperty("h5_url", i(g, "is_gm") == 1 ? "http://h5.box-service.example/#/play/" + s(g, "id") : "");
+        o.addProperty("h5_screen", 0);
         o.addProperty("game_type", 0);
         o.add("fuli", list(seed.getAsJsonArray("gifts")).stream().filter(x -> s(x, "gid").equals(s(g, "id")))
                 .map(x -> GSON.toJsonTree(s(x, "name"))).collect(toArray()));
@@ -1332,6 +1350,15 @@ final class StubBackend {
     private static List<JsonObject> firstRelease(List<JsonObject> games) {
         for (JsonObject g : games) {
             g.addProperty("server", LocalDate.now().plusDays(i(g, "release"))
+                    .format(DateTimeFormatter.ofPattern("MM月dd日")) + " 10:00");
+        }
+        return games;
+    }
+
+    /** appointment rows show when the game opens ("MM月dd日 HH:mm") */
+    private static List<JsonObject> appointments(List<JsonObject> games) {
+        for (JsonObject g : games) {
+            g.addProperty("updatetime", LocalDate.now().plusDays(i(g, "release"))
                     .format(DateTimeFormatter.ofPattern("MM月dd日")) + " 10:00");
         }
         return games;

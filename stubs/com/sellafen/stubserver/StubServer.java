@@ -30,7 +30,7 @@ import javax.net.ssl.SSLContext;
 
 /**
  * Stands in for the app's backend (api.gamebox.example over HTTPS, api.box-service.example over
- * HTTP) and for the web hosts the app opens (H5 pages, static pages, images). It listens on
+ * HTTP) and for the web hosts the app opens (H5 pages, static pages, images, the games' APKs). It listens on
  * 127.0.0.1:80 and :443; the test JVM maps the app's host names there with -Djdk.net.hosts.file
  * (stubs/hosts) and trusts target/stub-tls (made by stubs/stub-tls.sh). The API itself is
  * {@link StubBackend}, working on its own data (stubs/com/sellafen/stubserver/seed.json).
@@ -156,8 +156,7 @@ public final class StubServer {
                     byte[] avatar = backend.upload(path);
                     reply = new Reply(200, "image/png", avatar != null ? avatar : png(path, 96, 96));
                 } else if (path.toLowerCase(Locale.ROOT).endsWith(".apk")) {
-                    reply = new Reply(200, "application/vnd.android.package-archive",
-                            ("stand-in download of " + path + "\n").getBytes(StandardCharsets.UTF_8));
+                    reply = apk(path, ex.getRequestHeaders().getFirst("Range"));
                 } else {
                     reply = page(host, path);
                 }
@@ -165,6 +164,7 @@ public final class StubServer {
                 reply = new Reply(500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
             }
             ex.getResponseHeaders().set("Content-Type", reply.type);
+            if (reply.range != null) ex.getResponseHeaders().set("Content-Range", reply.range);
             ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(reply.body);
@@ -174,6 +174,19 @@ public final class StubServer {
 
     private static String scheme(HttpExchange ex) {
         return ex instanceof com.sun.net.httpserver.HttpsExchange ? "https" : "http";
+    }
+
+    /** A game's APK (made by stubs/stub-apk.sh), from the byte a "Range: bytes=N-" asks for. */
+    private static Reply apk(String path, String range) throws IOException {
+        java.io.File file = new java.io.File(System.getProperty("stubserver.apks", "target/stub-apk"),
+                path.substring(path.lastIndexOf('/') + 1));
+        if (!file.isFile()) return new Reply(404, "text/plain; charset=utf-8", ("no such file: " + path).getBytes(StandardCharsets.UTF_8));
+        byte[] all = java.nio.file.Files.readAllBytes(file.toPath());
+        int from = range != null && range.matches("bytes=\\d+-") ? Integer.parseInt(range.replaceAll("\\D", "")) : 0;
+        if (from <= 0 || from >= all.length) return new Reply(200, "application/vnd.android.package-archive", all);
+        Reply part = new Reply(206, "application/vnd.android.package-archive", Arrays.copyOfRange(all, from, all.length));
+        part.range = "bytes " + from + "-" + (all.length - 1) + "/" + all.length;
+        return part;
     }
 
     /** The web pages the app opens (H5 pages, agreements, cashier): a plain page naming itself. */
@@ -284,6 +297,7 @@ public final class StubServer {
         final int status;
         final String type;
         final byte[] body;
+        String range;
 
         Reply(int status, String type, byte[] body) {
             this.status = status;

@@ -29,6 +29,7 @@ class GameManageActivity : BaseDataBindingActivity<ActivityGameManagerBinding>()
         mBinding.titleBean = TitleBean.builder().title("下载管理").build()
         mBinding.click = ClickProxy()
         adapter = GameDownloadAdapter(R.layout.item_game_download, OkDownload.getInstance().taskMap.values.toMutableList())
+        adapter.setShowDelete(true)
         adapter.setOnItemChildClickListener { _, view, position ->
             val task = adapter.getItem(position) ?: return@setOnItemChildClickListener
             if (view.id == R.id.iv_delete) {
