@@ -691,7 +691,7 @@ final class StubBackend {
         o.addProperty("is_group", s(g, "groupid").isEmpty() ? 0 : 1);
         o.addProperty("groupId", s(g, "groupid"));
         o.addProperty("h5", "");
-        o.addProperty("h5_url", i(g, "is_gm") == 1 ? "http://h5.box-service.example/#/play/" + s(g, "id") : "");
+        o.addProperty("h5_url", has(seed.getAsJsonArray("h5Games"), s(g, "id")) ? "http://h5.box-service.example/#/play/" + s(g, "id") : "");
         o.addProperty("h5_screen", 0);
         o.addProperty("game_type", 0);
         o.add("fuli", list(seed.getAsJsonArray("gifts")).stream().filter(x -> s(x, "gid").equals(s(g, "id")))

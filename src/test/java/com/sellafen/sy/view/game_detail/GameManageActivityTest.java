@@ -2,6 +2,7 @@ package com.sellafen.sy.view.game_detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The download manager lists the download tasks; deleting one removes the task. */
+/** The download manager lists the download tasks; its delete is on, and deleting one removes the task. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GameManageActivityTest {
@@ -47,6 +48,7 @@ public class GameManageActivityTest {
         assertEquals("问道仙途", ((TextView) row.findViewById(R.id.text_name)).getText().toString());
         assertEquals("下载", ((TextView) row.findViewById(R.id.text_button)).getText().toString());
 
+        assertTrue("delete can be tapped", row.findViewById(R.id.iv_delete).isEnabled());
         row.findViewById(R.id.iv_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(OkDownload.getInstance().getTask("101"));

@@ -1,0 +1,49 @@
+package com.sellafen.sy.view;
+
+import static com.sellafen.sy.view.home.HomeScreen.await;
+import static com.sellafen.sy.view.home.HomeScreen.nextStarted;
+import static com.sellafen.sy.view.home.HomeScreen.texts;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sellafen.stubserver.StubServer;
+import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.R;
+import com.sellafen.sy.view.game_detail.GameDetailActivity;
+import com.sellafen.sy.view.home.HomeScreen;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 10: the recommend page of the home tab (first release, selected games, new-server days). */
+@RunWith(RobolectricTestRunner.class)
+public class MainFragmentTest {
+
+    @Before
+    public void startBackend() {
+        StubServer.start();
+    }
+
+    @Test
+    public void recommendPageListsTheGamesAndDrawsTodaysNewServers() throws Exception {
+        MainActivity main = HomeScreen.openMain();
+        View page = HomeScreen.page(HomeScreen.homeTab(main), MainFragment.class).getView();
+        RecyclerView selected = page.findViewById(R.id.rv_select);
+        await("selected games", () -> texts(selected).contains("问道仙途"));
+        await("first release", () -> texts(page.findViewById(R.id.rv_first_server)).contains("传奇霸主"));
+
+        ViewPager days = page.findViewById(R.id.vp_hall);
+        await("today's new servers drawn", () -> days.getHeight() > 0 && texts(days).contains("双线12服"));
+        assertEquals(4, ((TabLayout) page.findViewById(R.id.tl_hall)).getTabCount());
+
+        selected.getChildAt(0).performClick();
+        assertEquals(101, nextStarted(main, GameDetailActivity.class).getIntExtra("gid", 0));
+    }
+}

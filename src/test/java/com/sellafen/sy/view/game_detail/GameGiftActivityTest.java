@@ -1,0 +1,66 @@
+package com.sellafen.sy.view.game_detail;
+
+import static com.sellafen.sy.view.home.HomeScreen.await;
+import static com.sellafen.sy.view.home.HomeScreen.nextStarted;
+import static com.sellafen.sy.view.home.HomeScreen.open;
+import static com.sellafen.sy.view.home.HomeScreen.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sellafen.stubserver.StubServer;
+import com.sellafen.sy.R;
+import com.sellafen.sy.view.home.HomeScreen;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 16: a game's gifts, reached from its introduction: claimed once for the sub account, code copied. */
+@RunWith(RobolectricTestRunner.class)
+public class GameGiftActivityTest {
+
+    @Before
+    public void startBackend() {
+        StubServer.start();
+    }
+
+    @After
+    public void dropStickyEvents() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    @Test
+    public void aGiftIsClaimedOnceForTheSubAccountAndItsCodeCopied() throws Exception {
+        HomeScreen.signIn("player02", "pass456");
+        GameDetailActivity detail = GameDetailActivityTest.fromHome("问道仙途");
+        // the gifts entry: the row two before the server row (fragment_game_introduce binding_19)
+        ViewGroup content = detail.findViewById(R.id.ll_content);
+        content.getChildAt(content.indexOfChild(detail.findViewById(R.id.cl_server)) - 2).performClick();
+        GameGiftActivity gifts = open(GameGiftActivity.class, nextStarted(detail));
+
+        RecyclerView list = gifts.findViewById(R.id.rv_gift);
+        await("the gifts for 大号", () -> texts(gifts.getWindow().getDecorView()).contains("当前小号：大号")
+                && texts(list).contains("新手礼包"));
+        View get = list.getChildAt(0).findViewById(R.id.tv_get);
+        get.performClick();
+        await("claimed", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功"));
+        ClipboardManager clip = (ClipboardManager) gifts.getSystemService(Context.CLIPBOARD_SERVICE);
+        String code = clip.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(code, code.startsWith("WD-NEW-"));
+        assertEquals("领取成功，礼包码已复制：" + code, ShadowToast.getTextOfLatestToast());
+
+        list.getChildAt(0).findViewById(R.id.tv_get).performClick();
+        await("refused", () -> "您已领取过该礼包".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

@@ -1,0 +1,61 @@
+package com.sellafen.sy.view.game_detail;
+
+import static com.sellafen.sy.view.home.HomeScreen.await;
+import static com.sellafen.sy.view.home.HomeScreen.nextStarted;
+import static com.sellafen.sy.view.home.HomeScreen.texts;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sellafen.stubserver.StubServer;
+import com.sellafen.sy.R;
+import com.sellafen.sy.view.home.HomeScreen;
+import com.selroza.commonui.ui.ImageActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 15: the game introduction inside the detail (photos, video, 648 coupon). */
+@RunWith(RobolectricTestRunner.class)
+public class GameIntroduceFragmentTest {
+
+    @Before
+    public void startBackend() {
+        StubServer.start();
+    }
+
+    @After
+    public void dropStickyEvents() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    @Test
+    public void photosOpenTheViewerAndThe648CouponIsClaimedOnce() throws Exception {
+        HomeScreen.signIn("player01", "pass123");
+        GameDetailActivity detail = GameDetailActivityTest.fromHome("问道仙途");
+        View intro = detail.findViewById(R.id.fl_container);
+        await("the introduction", () -> texts(intro).contains("送648"));
+        assertEquals("512MB", ((TextView) intro.findViewById(R.id.tv_version)).getText().toString());
+
+        TextView claim = intro.findViewById(R.id.tv_lq648);
+        assertEquals("领取", claim.getText().toString());
+        claim.performClick();
+        await("claimed", () -> "已领".equals(claim.getText().toString()));
+
+        RecyclerView photos = intro.findViewById(R.id.rv_pic);
+        await("photos", () -> photos.getChildCount() == 2);
+        photos.getChildAt(1).performClick();
+        android.content.Intent viewer = nextStarted(detail, ImageActivity.class);
+        assertArrayEquals(new String[]{"https://static.box-service.example/img/game101-s1.png",
+                "https://static.box-service.example/img/game101-s2.png"}, viewer.getStringArrayExtra("imgurl"));
+        assertEquals(1, viewer.getIntExtra("index", -1));
+    }
+}

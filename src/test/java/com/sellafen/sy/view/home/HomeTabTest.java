@@ -1,0 +1,68 @@
+package com.sellafen.sy.view.home;
+
+import static com.sellafen.sy.view.home.HomeScreen.await;
+import static com.sellafen.sy.view.home.HomeScreen.nextStarted;
+import static com.sellafen.sy.view.home.HomeScreen.open;
+import static com.sellafen.sy.view.home.HomeScreen.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sellafen.stubserver.StubServer;
+import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.R;
+import com.sellafen.sy.view.game_detail.GameManageActivity;
+import com.sellafen.sy.view.my.GGamedActivity;
+import com.sellafen.sy.view.my.LoginActivity;
+import com.sellafen.sy.view.my.TaskActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 9: the home tab's header (hot-search word, search, sign-in, my games, downloads; login gates). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    @Before
+    public void startBackend() {
+        StubServer.start();
+    }
+
+    @After
+    public void dropStickyEvents() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    @Test
+    public void headerShowsTheHotWordAndEachTapOpensItsScreenBehindTheLoginGate() throws Exception {
+        MainActivity main = HomeScreen.openMain();
+        View header = HomeScreen.homeTab(main).getView();
+        TextView hot = header.findViewById(R.id.tv_search_name);
+        await("the hot-search word", () -> "问道仙途".equals(String.valueOf(hot.getText())));
+
+        hot.performClick();
+        assertEquals("问道仙途", nextStarted(main, SearchIndexActivity.class).getStringExtra("searchName"));
+        header.findViewById(R.id.tv_sign).performClick();
+        nextStarted(main, LoginActivity.class);
+        header.findViewById(R.id.iv_ggame).performClick();
+        nextStarted(main, LoginActivity.class);
+        header.findViewById(R.id.iv_download).performClick();
+        nextStarted(main, GameManageActivity.class);
+
+        HomeScreen.signIn("player01", "pass123");
+        header.findViewById(R.id.tv_sign).performClick();
+        nextStarted(main, TaskActivity.class);
+        header.findViewById(R.id.iv_ggame).performClick();
+        Intent mine = nextStarted(main, GGamedActivity.class);
+        GGamedActivity played = open(GGamedActivity.class, mine);
+        await("player01's played games", () -> texts(played.findViewById(R.id.rv)).contains("传奇霸主"));
+        assertTrue(texts(played.findViewById(R.id.rv)).contains("问道仙途"));
+    }
+}

@@ -1,0 +1,54 @@
+package com.sellafen.sy.view.home;
+
+import static com.sellafen.sy.view.home.HomeScreen.await;
+import static com.sellafen.sy.view.home.HomeScreen.nextStarted;
+import static com.sellafen.sy.view.home.HomeScreen.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sellafen.stubserver.StubServer;
+import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.R;
+import com.sellafen.sy.view.game_detail.GameDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+/** Job 11: the new-games page of the home tab (first release, top 10, appointments). */
+@RunWith(RobolectricTestRunner.class)
+public class NewGamePageTest {
+
+    @Before
+    public void startBackend() {
+        StubServer.start();
+    }
+
+    @Test
+    public void topTenCountsFromOneAndAppointmentsShowWhenTheGameOpens() throws Exception {
+        MainActivity main = HomeScreen.openMain();
+        TabTypeFragment tab = HomeScreen.homeTab(main);
+        tab.getView().findViewById(R.id.gamehall_new).performClick();
+
+        RecyclerView top = HomeScreen.page(tab, NewGameTopTenFragment.class).getView().findViewById(R.id.rv_new);
+        await("top ten", () -> top.getChildCount() >= 2);
+        assertEquals("1", ((TextView) top.getChildAt(0).findViewById(R.id.tv_numno)).getText().toString());
+        assertEquals("2", ((TextView) top.getChildAt(1).findViewById(R.id.tv_numno)).getText().toString());
+
+        RecyclerView booking = HomeScreen.page(tab, MakeAppointActivity.class).getView().findViewById(R.id.rv_list);
+        await("appointments", () -> texts(booking).contains("星海卡牌"));
+        String opens = LocalDate.now().plusDays(5).format(DateTimeFormatter.ofPattern("MM月dd日")) + " 10:00";
+        assertTrue(texts(booking.getChildAt(0)).toString(), texts(booking.getChildAt(0)).contains(opens));
+
+        booking.getChildAt(0).performClick();
+        assertEquals(104, nextStarted(main, GameDetailActivity.class).getIntExtra("gid", 0));
+    }
+}
