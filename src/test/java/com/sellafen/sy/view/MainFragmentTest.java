@@ -17,6 +17,7 @@ import com.sellafen.sy.R;
 import com.sellafen.sy.view.game_detail.GameDetailActivity;
 import com.sellafen.sy.view.home.HomeScreen;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class MainFragmentTest {
     @Before
     public void startBackend() {
         StubServer.start();
+    }
+
+    @After
+    public void closeScreens() {
+        HomeScreen.closeAll();
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzy.okserver.OkDownload;
@@ -30,7 +31,6 @@ import com.sellafen.sy.view.home.HomeScreen;
 import com.sellafen.sy.view.my.LoginActivity;
 import com.sellafen.sy.view.webh5.H5GameWebActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.List;
 import java.util.zip.ZipFile;
 
@@ -49,13 +51,17 @@ import java.util.zip.ZipFile;
 public class GameDetailActivityTest {
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
         StubServer.start();
+        // FileProvider keeps the roots (an earlier test's temporary folders) in a static cache
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
-    public void dropStickyEvents() {
-        EventBus.getDefault().removeAllStickyEvents();
+    public void closeScreens() {
+        HomeScreen.closeAll();
     }
 
     /** The detail as the app opens it from a list (SkipUtil: gid, isAdvClick), once its game is shown. */

@@ -18,7 +18,6 @@ import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.R;
 import com.sellafen.sy.view.home.HomeScreen;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,8 +35,8 @@ public class GameGiftActivityTest {
     }
 
     @After
-    public void dropStickyEvents() {
-        EventBus.getDefault().removeAllStickyEvents();
+    public void closeScreens() {
+        HomeScreen.closeAll();
     }
 
     @Test

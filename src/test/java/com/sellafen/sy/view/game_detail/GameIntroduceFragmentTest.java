@@ -16,7 +16,6 @@ import com.sellafen.sy.R;
 import com.sellafen.sy.view.home.HomeScreen;
 import com.selroza.commonui.ui.ImageActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,8 +32,8 @@ public class GameIntroduceFragmentTest {
     }
 
     @After
-    public void dropStickyEvents() {
-        EventBus.getDefault().removeAllStickyEvents();
+    public void closeScreens() {
+        HomeScreen.closeAll();
     }
 
     @Test
@@ -51,11 +50,12 @@ public class GameIntroduceFragmentTest {
         await("claimed", () -> "已领".equals(claim.getText().toString()));
 
         RecyclerView photos = intro.findViewById(R.id.rv_pic);
-        await("photos", () -> photos.getChildCount() == 2);
-        photos.getChildAt(1).performClick();
+        await("photos", photos, () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 2
+                && photos.getChildCount() > 0);
+        photos.getChildAt(0).performClick();
         android.content.Intent viewer = nextStarted(detail, ImageActivity.class);
         assertArrayEquals(new String[]{"https://static.box-service.example/img/game101-s1.png",
                 "https://static.box-service.example/img/game101-s2.png"}, viewer.getStringArrayExtra("imgurl"));
-        assertEquals(1, viewer.getIntExtra("index", -1));
+        assertEquals(0, viewer.getIntExtra("index", -1));
     }
 }

@@ -13,6 +13,7 @@ import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.MainActivity;
 import com.sellafen.sy.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ public class GameHallTest {
     @Before
     public void startBackend() {
         StubServer.start();
+    }
+
+    @After
+    public void closeScreens() {
+        HomeScreen.closeAll();
     }
 
     @Test
@@ -40,6 +46,6 @@ public class GameHallTest {
         chips.getTabAt(2).view.performClick();
         ViewPager pages = hall.findViewById(R.id.vp_hall);
         assertEquals(2, pages.getCurrentItem());
-        await("the card games", () -> texts(pages).contains("星海卡牌") && texts(pages).contains("三国志霸业"));
+        await("the card games", pages, () -> texts(HomeScreen.layout(pages)).contains("星海卡牌") && texts(pages).contains("三国志霸业"));
     }
 }

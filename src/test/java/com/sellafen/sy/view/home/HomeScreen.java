@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.box.persistence.AppInfoUtil;
 import com.box.persistence.mmkv.SharedPreferenceImpl;
@@ -30,6 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,6 +58,25 @@ public final class HomeScreen {
         }
     }
 
+    /** As {@link #await(String, BooleanSupplier)}; a timeout tells what the view showed then. */
+    public static void await(String what, View shown, BooleanSupplier done) throws InterruptedException {
+        try {
+            await(what, done);
+        } catch (AssertionError e) {
+            RecyclerView.Adapter<?> rows = shown instanceof RecyclerView ? ((RecyclerView) shown).getAdapter() : null;
+            throw new AssertionError(e.getMessage() + "; showing " + texts(shown)
+                    + (rows != null ? " of " + rows.getItemCount() + " rows" : ""));
+        }
+    }
+
+    /** Lays a list out on a phone-sized area, as the screen would once scrolled to it. */
+    public static View layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 480, 1600);
+        return v;
+    }
+
     /** The next activity the app starts from this one, waited for. */
     public static Intent nextStarted(Activity from) throws InterruptedException {
         Intent[] next = new Intent[1];
@@ -71,16 +92,36 @@ public final class HomeScreen {
         return next;
     }
 
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     /** Builds the activity the intent names, as Android would start it. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        OPENED.add(controller);
+        return controller.setup().get();
+    }
+
+    /**
+     * Closes the activities a test opened, last first, as the user leaving them would: they leave the
+     * app-wide event bus, which outlives the test in this JVM. Drops the sticky events as well.
+     */
+    public static void closeAll() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            try {
+                OPENED.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                System.out.println("closing " + OPENED.get(i).get().getClass().getSimpleName() + ": " + e);
+            }
+        }
+        OPENED.clear();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     /** The app's start on a phone that accepted the agreement earlier: MainActivity on its home tab. */
     public static MainActivity openMain() throws InterruptedException {
         SharedPreferenceImpl.setFirstInstalled();
-        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity launch = open(LaunchActivity.class, new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
         return open(MainActivity.class, nextStarted(launch));
     }
 

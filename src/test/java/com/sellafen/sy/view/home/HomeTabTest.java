@@ -19,7 +19,6 @@ import com.sellafen.sy.view.my.GGamedActivity;
 import com.sellafen.sy.view.my.LoginActivity;
 import com.sellafen.sy.view.my.TaskActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,8 +35,8 @@ public class HomeTabTest {
     }
 
     @After
-    public void dropStickyEvents() {
-        EventBus.getDefault().removeAllStickyEvents();
+    public void closeScreens() {
+        HomeScreen.closeAll();
     }
 
     @Test

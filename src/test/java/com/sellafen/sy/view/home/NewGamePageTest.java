@@ -6,6 +6,7 @@ import static com.sellafen.sy.view.home.HomeScreen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.sellafen.sy.MainActivity;
 import com.sellafen.sy.R;
 import com.sellafen.sy.view.game_detail.GameDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,19 +34,27 @@ public class NewGamePageTest {
         StubServer.start();
     }
 
+    @After
+    public void closeScreens() {
+        HomeScreen.closeAll();
+    }
+
     @Test
     public void topTenCountsFromOneAndAppointmentsShowWhenTheGameOpens() throws Exception {
         MainActivity main = HomeScreen.openMain();
         TabTypeFragment tab = HomeScreen.homeTab(main);
         tab.getView().findViewById(R.id.gamehall_new).performClick();
 
+        ViewGroup pages = HomeScreen.page(tab, NewGamePageFragment.class).getView().findViewById(R.id.tab_bar);
+        pages.getChildAt(1).performClick();
         RecyclerView top = HomeScreen.page(tab, NewGameTopTenFragment.class).getView().findViewById(R.id.rv_new);
-        await("top ten", () -> top.getChildCount() >= 2);
+        await("top ten", top, () -> top.getAdapter() != null && HomeScreen.layout(top) != null && top.getChildCount() >= 2);
         assertEquals("1", ((TextView) top.getChildAt(0).findViewById(R.id.tv_numno)).getText().toString());
         assertEquals("2", ((TextView) top.getChildAt(1).findViewById(R.id.tv_numno)).getText().toString());
 
+        pages.getChildAt(2).performClick();
         RecyclerView booking = HomeScreen.page(tab, MakeAppointActivity.class).getView().findViewById(R.id.rv_list);
-        await("appointments", () -> texts(booking).contains("星海卡牌"));
+        await("appointments", booking, () -> booking.getAdapter() != null && texts(HomeScreen.layout(booking)).contains("星海卡牌"));
         String opens = LocalDate.now().plusDays(5).format(DateTimeFormatter.ofPattern("MM月dd日")) + " 10:00";
         assertTrue(texts(booking.getChildAt(0)).toString(), texts(booking.getChildAt(0)).contains(opens));
 

@@ -19,6 +19,7 @@ import com.sellafen.sy.MainActivity;
 import com.sellafen.sy.R;
 import com.sellafen.sy.view.game_detail.GameDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class SearchIndexActivityTest {
     @Before
     public void startBackend() {
         StubServer.start();
+    }
+
+    @After
+    public void closeScreens() {
+        HomeScreen.closeAll();
     }
 
     private static View row(RecyclerView list, String name) {
@@ -58,7 +64,7 @@ public class SearchIndexActivityTest {
         search.findViewById(R.id.tv_search).performClick();
 
         RecyclerView results = search.findViewById(R.id.rlv_search_content);
-        await("results", () -> texts(results).contains("传奇霸主") && texts(results).contains("热血传奇2"));
+        await("results", results, () -> texts(HomeScreen.layout(results)).contains("传奇霸主") && texts(results).contains("热血传奇2"));
         assertFalse(texts(results).contains("问道仙途"));
         assertTrue(texts(row(results, "传奇霸主")).contains("220MB"));
 
@@ -70,11 +76,11 @@ public class SearchIndexActivityTest {
     public void noResultShowsTheHotGamesUnderAHeaderAndAFooterToTheRanking() throws Exception {
         SearchIndexActivity search = search("不存在的游戏");
         RecyclerView results = search.findViewById(R.id.rlv_search_content);
-        await("hot games", () -> texts(results).contains("查看更多热门游戏"));
+        await("hot games", results, () -> texts(HomeScreen.layout(results)).contains("查看更多热门游戏"));
         assertTrue(texts(results).contains("没有找到相关游戏，为你推荐以下热门游戏"));
         assertTrue(texts(results).contains("问道仙途"));
 
-        row(results, "查看更多热门游戏").performClick();
+        ((View) results.findViewById(R.id.tv_hot_game).getParent()).performClick();
         assertTrue(search.isFinishing());
     }
 
@@ -82,14 +88,14 @@ public class SearchIndexActivityTest {
     public void anEmptyBoxSearchesTheHotWordTheHeaderPassedOrElseListsTheHotGames() throws Exception {
         SearchIndexActivity plain = search("");
         RecyclerView hot = plain.findViewById(R.id.rlv_search_content);
-        await("hot games", () -> texts(hot).contains("没有找到相关游戏，为你推荐以下热门游戏"));
+        await("hot games", hot, () -> texts(HomeScreen.layout(hot)).contains("没有找到相关游戏，为你推荐以下热门游戏"));
         assertEquals("", ((EditText) plain.findViewById(R.id.et_search)).getText().toString());
 
         Intent withWord = new Intent(RuntimeEnvironment.getApplication(), SearchIndexActivity.class).putExtra("searchName", "三国");
         SearchIndexActivity search = open(SearchIndexActivity.class, withWord);
         search.findViewById(R.id.tv_search).performClick();
         RecyclerView results = search.findViewById(R.id.rlv_search_content);
-        await("the hot word's games", () -> texts(results).contains("三国志霸业"));
+        await("the hot word's games", results, () -> texts(HomeScreen.layout(results)).contains("三国志霸业"));
         assertEquals("三国", ((EditText) search.findViewById(R.id.et_search)).getText().toString());
         assertFalse(texts(results).contains("问道仙途"));
     }
