@@ -5,7 +5,6 @@ import static com.sellafen.sy.view.home.HomeScreen.nextStarted;
 import static com.sellafen.sy.view.home.HomeScreen.open;
 import static com.sellafen.sy.view.home.HomeScreen.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -42,21 +41,21 @@ public class GameGiftActivityTest {
     @Test
     public void aGiftIsClaimedOnceForTheSubAccountAndItsCodeCopied() throws Exception {
         HomeScreen.signIn("player02", "pass456");
-        GameDetailActivity detail = GameDetailActivityTest.fromHome("问道仙途");
+        GameDetailActivity detail = GameDetailActivityTest.fromHome("传奇霸主");
         // the gifts entry: the row two before the server row (fragment_game_introduce binding_19)
         ViewGroup content = detail.findViewById(R.id.ll_content);
         content.getChildAt(content.indexOfChild(detail.findViewById(R.id.cl_server)) - 2).performClick();
         GameGiftActivity gifts = open(GameGiftActivity.class, nextStarted(detail));
 
         RecyclerView list = gifts.findViewById(R.id.rv_gift);
-        await("the gifts for 大号", () -> texts(gifts.getWindow().getDecorView()).contains("当前小号：大号")
-                && texts(list).contains("新手礼包"));
+        await("the gifts for 沙城小号", () -> texts(gifts.getWindow().getDecorView()).contains("当前小号：沙城小号")
+                && texts(list).contains("首发礼包"));
         View get = list.getChildAt(0).findViewById(R.id.tv_get);
         get.performClick();
         await("claimed", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功"));
         ClipboardManager clip = (ClipboardManager) gifts.getSystemService(Context.CLIPBOARD_SERVICE);
         String code = clip.getPrimaryClip().getItemAt(0).getText().toString();
-        assertTrue(code, code.startsWith("WD-NEW-"));
+        assertEquals("CQ-SF-0001", code);
         assertEquals("领取成功，礼包码已复制：" + code, ShadowToast.getTextOfLatestToast());
 
         list.getChildAt(0).findViewById(R.id.tv_get).performClick();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.download.DownloadTask;
 import com.selroza.commonui.bean.ApkModel;
 import com.sellafen.sy.R;
 
@@ -32,6 +33,8 @@ public class GameManageActivityTest {
     @Test
     public void listsTheTasksAndDeletesOne() {
         OkGo.getInstance().init(RuntimeEnvironment.getApplication());
+        // tasks that earlier tests in this JVM left
+        for (DownloadTask left : OkDownload.getInstance().getTaskMap().values()) left.remove(true);
         ApkModel apk = new ApkModel();
         apk.id = "101";
         apk.name = "问道仙途";
