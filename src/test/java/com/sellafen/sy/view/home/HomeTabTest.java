@@ -61,7 +61,8 @@ public class HomeTabTest {
         header.findViewById(R.id.iv_ggame).performClick();
         Intent mine = nextStarted(main, GGamedActivity.class);
         GGamedActivity played = open(GGamedActivity.class, mine);
-        await("player01's played games", () -> texts(played.findViewById(R.id.rv)).contains("传奇霸主"));
-        assertTrue(texts(played.findViewById(R.id.rv)).contains("问道仙途"));
+        View list = played.findViewById(R.id.rv);
+        await("player01's played games", list, () -> texts(HomeScreen.layout(list)).contains("传奇霸主"));
+        assertTrue(texts(list).contains("问道仙途"));
     }
 }
