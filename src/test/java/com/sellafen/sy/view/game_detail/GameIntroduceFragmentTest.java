@@ -5,7 +5,9 @@ import static com.sellafen.sy.view.home.HomeScreen.nextStarted;
 import static com.sellafen.sy.view.home.HomeScreen.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,8 +23,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: the game introduction inside the detail (photos, video, 648 coupon). */
+/** Job 15: the game introduction inside the detail (photos, video, 648 coupon, booking). */
 @RunWith(RobolectricTestRunner.class)
 public class GameIntroduceFragmentTest {
 
@@ -57,5 +60,21 @@ public class GameIntroduceFragmentTest {
         assertArrayEquals(new String[]{"https://static.box-service.example/img/game101-s1.png",
                 "https://static.box-service.example/img/game101-s2.png"}, viewer.getStringArrayExtra("imgurl"));
         assertEquals(0, viewer.getIntExtra("index", -1));
+    }
+
+    @Test
+    public void aComingGameIsBookedAndUnbookedFromItsIntroduction() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        HomeScreen.signIn("player01", "pass123");
+        GameDetailActivity detail = GameDetailActivityTest.detail(104, "星海卡牌");
+        TextView booking = detail.findViewById(R.id.tv_booking);
+        await("the booking count", () -> booking.getText().toString().startsWith("首发预约("));
+        String before = booking.getText().toString();
+        int count = Integer.parseInt(before.replaceAll("\\D", ""));
+
+        booking.performClick();
+        await("booked", () -> ("已预约(" + (count + 1) + "人)").equals(booking.getText().toString()));
+        booking.performClick();
+        await("unbooked", () -> before.equals(booking.getText().toString()));
     }
 }
