@@ -997,7 +997,8 @@ final class StubBackend {
         });
         on("SavedCardBuy/userinfo", c -> {
             JsonObject u = c.user();
-            return obj("time", l(u, "sqkExpiry1"), "cjsavedcard_expiry_time", l(u, "sqkExpiry3"), "gjsavedcard_expiry_time", l(u, "sqkExpiry2"),
+            // expiry times in seconds, as the app reads them
+            return obj("time", l(u, "sqkExpiry1") / 1000, "cjsavedcard_expiry_time", l(u, "sqkExpiry3") / 1000, "gjsavedcard_expiry_time", l(u, "sqkExpiry2") / 1000,
                     "avatar", s(u, "avatar"), "name", s(u, "nicename"), "user_login", s(u, "username"),
                     "isLqSqk", claimedToday(u, "sqk1"), "isLqGjSqk", claimedToday(u, "sqk2"), "isLqCjSqk", claimedToday(u, "sqk3"));
         });
@@ -1077,8 +1078,9 @@ final class StubBackend {
         on("gameindex/getActualPrice|gameindex/getActualPricezy", c -> {
             JsonObject u = c.user();
             double old = oldPaid(u, c), price = gmPrice(u, c);
-            return obj("money", String.valueOf(price), "yzf_price", String.valueOf(old), "old_pay_price", String.valueOf(old),
-                    "amount", String.valueOf(d(u, "balance")), "cporderid", "cp" + (++nextId));
+            // amount is the price to pay, money the balance
+            return obj("amount", String.valueOf(price), "yzf_price", String.valueOf(old), "old_pay_price", String.valueOf(old),
+                    "money", String.valueOf(d(u, "balance")), "cporderid", "cp" + (++nextId));
         });
         on("alipay/gmAlipay|wxpay/gmwxpay", c -> {
             JsonObject u = c.user();

@@ -94,7 +94,7 @@ public class StubServerTest {
         assertTrue(StubServer.markPaid(order));
         assertEquals(1, json(HTTPS + "pay/getPaySuccess", check).get("code").getAsInt());
         JsonObject info = json(HTTPS + "User/getinfo", "{\"uid\":\"1002\"}").getAsJsonObject("data");
-        assertEquals(50.0, info.get("balance").getAsDouble(), 0.001);
+        assertEquals(30.0, info.get("balance").getAsDouble(), 0.001);
     }
 
     @Test
