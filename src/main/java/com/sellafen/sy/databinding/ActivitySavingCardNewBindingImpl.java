@@ -60,6 +60,12 @@ public class ActivitySavingCardNewBindingImpl extends ActivitySavingCardNewBindi
     private final android.view.View.OnClickListener mCallback4;
     @Nullable
     private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback7;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback8;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -102,6 +108,10 @@ public class ActivitySavingCardNewBindingImpl extends ActivitySavingCardNewBindi
         mCallback3 = new com.sellafen.sy.generated.callback.OnClickListener(this, 3);
         mCallback4 = new com.sellafen.sy.generated.callback.OnClickListener(this, 4);
         mCallback5 = new com.sellafen.sy.generated.callback.OnClickListener(this, 5);
+        // 6-8: the three prices of the tier, model.setPriceIndex(0..2)
+        mCallback6 = new com.sellafen.sy.generated.callback.OnClickListener(this, 6);
+        mCallback7 = new com.sellafen.sy.generated.callback.OnClickListener(this, 7);
+        mCallback8 = new com.sellafen.sy.generated.callback.OnClickListener(this, 8);
         invalidateAll();
     }
 
@@ -203,6 +213,9 @@ public class ActivitySavingCardNewBindingImpl extends ActivitySavingCardNewBindi
             this.tvGetfuli.setOnClickListener(mCallback3);
             this.tvTimeKT.setOnClickListener(mCallback4);
             this.btnPay.setOnClickListener(mCallback5);
+            this.tvShifuprice1.setOnClickListener(mCallback6);
+            this.tvShifuprice2.setOnClickListener(mCallback7);
+            this.tvShifuprice3.setOnClickListener(mCallback8);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // api target 1
@@ -292,6 +305,17 @@ public class ActivitySavingCardNewBindingImpl extends ActivitySavingCardNewBindi
 
 
                     click.doBuy();
+                }
+                break;
+            }
+            case 6:
+            case 7:
+            case 8: {
+                // localize variables for thread safety
+                // model
+                com.sellafen.sy.viewmodel.SavingCardViewNewModel model = mModel;
+                if (model != null) {
+                    model.setPriceIndex(sourceId - 6);
                 }
                 break;
             }

@@ -170,6 +170,8 @@ class SavingCardNewActivity : Hilt_SavingCardNewActivity<ActivitySavingCardNewBi
         }
 
         viewModel.getUserInfo(SharedPreferenceImpl.getUid())
+        // A tapped price (setPriceIndex) shows on the pay button.
+        viewModel.priceIndex.observe(this) { if (payWayList.size > 2) refreshUI(type.toInt()) }
 
         viewModel.zfbData.observe(
             this
