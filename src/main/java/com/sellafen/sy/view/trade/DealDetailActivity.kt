@@ -1,8 +1,12 @@
 package com.sellafen.sy.view.trade
 
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
+import android.text.InputType
 import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
 import androidx.activity.viewModels
 import com.box.httpserver.network.HttpUrl
 import com.box.util.CopyUtil
@@ -12,18 +16,21 @@ import com.selroza.commonui.common.EventCenter
 import com.selroza.commonui.net.Resource
 import com.sellafen.sy.R
 import com.sellafen.sy.databinding.ActivityDealDetailBinding
+import com.sellafen.sy.dialog.Share2ChatListDialog
 import com.sellafen.sy.model.DealDetail
 import com.sellafen.sy.viewmodel.DealDetailModel
+import com.sellafen.sy.viewmodel.TradeRecordModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * One trade listing: game, seller, server, price, description. A listing of someone else that is on
  * sale can be bought (DealPayActivity); the seller's own listing, opened from the trade records
- * (type 1), can be taken down.
+ * (type 1), can be taken down or get a new price; any listing can be shared into a chat group.
  */
 @AndroidEntryPoint
 class DealDetailActivity : Hilt_DealDetailActivity<ActivityDealDetailBinding>(), View.OnClickListener {
     private val viewModel by viewModels<DealDetailModel>()
+    private val recordModel by viewModels<TradeRecordModel>()
     private var id = ""
     private var dealType = 1
     private var type = 2
@@ -74,6 +81,16 @@ class DealDetailActivity : Hilt_DealDetailActivity<ActivityDealDetailBinding>(),
                 else -> {}
             }
         }
+        recordModel.priceEdit.observe(this) {
+            when (it) {
+                is Resource.Success -> {
+                    ToastUtil.toast(context, "修改成功")
+                    viewModel.tradeDetail(id)
+                }
+                is Resource.DataError -> ToastUtil.toast(context, it.errorMsg)
+                else -> {}
+            }
+        }
         viewModel.tradeDetail(id)
     }
 
@@ -115,6 +132,22 @@ class DealDetailActivity : Hilt_DealDetailActivity<ActivityDealDetailBinding>(),
                 CopyUtil.copy(this, HttpUrl.share_trade_detail + "?id=" + info.id)
                 ToastUtil.toast(context, "链接已复制")
             }
+            mBinding.llChat -> Share2ChatListDialog(this, info.title, info.describe, null, info.prices,
+                detail?.gameinfo?.pic1, info.id.toString(), dealType.toString(), type.toString()).show()
+            mBinding.llModify -> editPrice(info.id.toString())
+            mBinding.llHowtouse -> startActivity(Intent(this, TradeTrumpetUseExplainActivity::class.java))
         }
+    }
+
+    /** New price and the account password; the seller's takings are sent as the price, as on the sell form. */
+    private fun editPrice(id: String) {
+        val price = EditText(this).apply { hint = "新售价"; inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL }
+        val pass = EditText(this).apply { hint = "密码"; inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }
+        val form = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL; addView(price); addView(pass) }
+        AlertDialog.Builder(this).setTitle("修改价格").setView(form).setNegativeButton("取消", null)
+            .setPositiveButton("确定") { _, _ ->
+                val money = price.text.toString().trim()
+                recordModel.priceEdit(id, pass.text.toString(), money, money.toDoubleOrNull() ?: 0.0)
+            }.show()
     }
 }
