@@ -65,6 +65,9 @@ class DealDetailActivity : Hilt_DealDetailActivity<ActivityDealDetailBinding>(),
         mBinding.navigationTitle.text = "商品详情"
         mBinding.tvBack.setOnClickListener { finish() }
         mBinding.llOffshelf.setOnClickListener(this)
+        // the binding wires llChat only
+        mBinding.llModify.setOnClickListener(this)
+        mBinding.llHowtouse.setOnClickListener(this)
         mBinding.bottomZoneModelB.visibility = View.GONE
         mBinding.btnBuy.visibility = View.GONE
     }
