@@ -87,6 +87,7 @@ public class StubServerTest {
     @Test
     public void anOrderStaysUnpaidUntilMarkPaid() throws Exception {
         String order = "01_ptb_wx_test1";
+        double before = json(HTTPS + "User/getinfo", "{\"uid\":\"1002\"}").getAsJsonObject("data").get("balance").getAsDouble();
         JsonObject created = json(HTTPS + "wxpay/wxpayzq", "{\"z\":\"wx\",\"b\":\"30\",\"x\":\"" + order + "\",\"c\":\"player02\"}");
         assertEquals(1, created.get("code").getAsInt());
         String check = "{\"orderId\":\"" + order + "\"}";
@@ -94,7 +95,7 @@ public class StubServerTest {
         assertTrue(StubServer.markPaid(order));
         assertEquals(1, json(HTTPS + "pay/getPaySuccess", check).get("code").getAsInt());
         JsonObject info = json(HTTPS + "User/getinfo", "{\"uid\":\"1002\"}").getAsJsonObject("data");
-        assertEquals(30.0, info.get("balance").getAsDouble(), 0.001);
+        assertEquals(before + 30, info.get("balance").getAsDouble(), 0.001);
     }
 
     @Test

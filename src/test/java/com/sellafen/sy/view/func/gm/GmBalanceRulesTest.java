@@ -1,5 +1,6 @@
 package com.sellafen.sy.view.func.gm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,23 +32,25 @@ public class GmBalanceRulesTest {
         Play.login("player02", "pass456");
     }
 
-    /** GmPayActivity as GmActivity opens it for player02's role and the 98 yuan tier, paying from the balance */
-    private static GmPayActivity payFromBalance() {
+    /** GmPayActivity as GmActivity opens it for player02's role and the 98 yuan tier, once it shows the price and the balance */
+    private static GmPayActivity openPay() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), GmPayActivity.class)
                 .putExtra("gid", "101").putExtra("tier_id", "13").putExtra("role_id", "r1002a").putExtra("tier_name", "GM权限三档")
                 .putExtra("gameName", "问道仙途").putExtra("zoneName", "双线11服").putExtra("zoneId", "11").putExtra("xh", "5003")
                 .putExtra("nickName", "大号").putExtra("roleName", "紫霞").putExtra("orderPrice", "98");
         GmPayActivity pay = Robolectric.buildActivity(GmPayActivity.class, open).setup().get();
         Play.until(() -> "98.0".equals(((TextView) pay.findViewById(R.id.tv_je)).getText().toString()));
-        Play.bound(pay, "mboundView5").performClick();
-        Play.bound(pay, "mboundView8").performClick();
         return pay;
     }
 
+    private static double balance(GmPayActivity pay) {
+        return Double.parseDouble(((TextView) pay.findViewById(R.id.tv_ye)).getText().toString().replaceAll("[()]", ""));
+    }
+
+    /** the balance the pay screen shows: unchanged by an unpaid top-up, up by the amount once paid, and then it pays the tier */
     @Test
     public void anUnpaidTopUpAddsNothingAndAPaidOnePaysTheTier() {
-        payFromBalance();
-        Play.toastSays("余额不足");
+        double before = balance(openPay());
 
         PtbActivity ptb = Robolectric.buildActivity(PtbActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PtbActivity.class)).setup().get();
@@ -58,13 +61,15 @@ public class GmBalanceRulesTest {
         Intent page = Play.nextStarted(ptb);
         shadowOf(ptb).receiveResult(page, 900, null);
         Play.toastSays("订单未支付");
-        payFromBalance();
-        Play.toastSays("余额不足");
+        assertEquals(before, balance(openPay()), 0.001);
 
         assertTrue(StubServer.markPaid(Play.field(ptb, "orderId")));
         shadowOf(ptb).receiveResult(page, 900, null);
         Play.toastSays("充值成功");
-        payFromBalance();
+        GmPayActivity pay = openPay();
+        assertEquals(before + 100, balance(pay), 0.001);
+        Play.bound(pay, "mboundView5").performClick();
+        Play.bound(pay, "mboundView8").performClick();
         Play.toastSays("充值成功");
     }
 }
