@@ -242,8 +242,7 @@ final class StubBackend {
             String phone = c.get("phone", "mobile");
             if (phone.isEmpty() && u != null) phone = s(u, "mobile");
             if (!phone.matches("1\\d{10}")) throw new Fail(0, "手机号格式不正确");
-            JsonObject owner = userBy("mobile", phone);
-            if ("1".equals(c.get("type")) && owner != null && owner != u) throw new Fail(0, "该手机号已被绑定");
+            // type "1" serves login, set password and the new number of a rebind; user/phoneBinding refuses a bound number
             String code = String.format("%06d", random.nextInt(1_000_000));
             sms.put(phone, code);
             return "";

@@ -62,6 +62,7 @@ class ChangeBindPhoneTwoActivity : Hilt_ChangeBindPhoneTwoActivity<ActivityChang
                 ToastUtil.toast(this@ChangeBindPhoneTwoActivity, "手机号格式不正确")
                 return
             }
+            viewModel.yzm.value = mBinding.etYzm.text.toString()
             viewModel!!.setchangePhone2(mBinding.et1.text.toString())
         }
 
