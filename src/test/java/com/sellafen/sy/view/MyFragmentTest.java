@@ -68,8 +68,6 @@ public class MyFragmentTest {
     public void loggedOutTheTabSendsToLoginThenListsThePlayersGames() throws InterruptedException {
         MainActivity main = openMeTab();
         FragmentMyBinding b = DataBindingUtil.getBinding(me(main).requireView());
-        Steps.settle(500);
-        System.out.println("me tab: list at y=" + b.recyclerView.getTop() + ", " + b.recyclerView.getHeight() + " px high, root " + b.getRoot().getHeight());
         until("the played list asks to log in", () -> text(b.getRoot(), "登录后查看") != null);
 
         text(main, "我的礼包").performClick();

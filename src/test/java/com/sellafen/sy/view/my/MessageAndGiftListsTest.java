@@ -76,7 +76,6 @@ public class MessageAndGiftListsTest {
         MessageCenterActivity messages = Steps.next(main, MessageCenterActivity.class);
         ActivityMessageCenterBinding m = binding(messages);
         until("four messages, drawn", () -> m.list.getAdapter().getItemCount() == 4 && m.list.getChildCount() > 0);
-        System.out.println("messages: " + m.list.getChildCount() + " rows drawn in " + m.list.getHeight() + " px");
         row(m.list, "欢迎来到游戏盒子").performClick();
         Intent page = started(messages);
         assertEquals(AppWebActivity.class.getName(), page.getComponent().getClassName());

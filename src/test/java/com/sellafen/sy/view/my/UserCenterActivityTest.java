@@ -6,7 +6,6 @@ import static com.sellafen.sy.view.my.Steps.toast;
 import static com.sellafen.sy.view.my.Steps.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -99,7 +98,7 @@ public class UserCenterActivityTest {
         assertFalse("an empty name cannot be sent", b.button5.isEnabled());
 
         b.et1.setText("一二三四五六七八九十一二三");
-        assertTrue(b.button5.isEnabled());
+        until("the name can be sent", b.button5::isEnabled);
         ShadowToast.reset();
         b.button5.performClick();
         until("refused", () -> "昵称需为1-12个字符".equals(toast()));
