@@ -191,8 +191,8 @@ public class MainShellTest {
     @Test
     public void paidOrdersAreReportedOnceWhenTheFlagIsOn() throws Exception {
         SharedPreferenceImpl.setFirstInstalled();
-        // player02 logs in and pays a 6-yuan order (only the test's markPaid pays)
-        JsonObject login = login("player02", "pass456");
+        // newbie (whom no other test pays for) logs in and pays a 6-yuan order (only the test's markPaid pays)
+        JsonObject login = login("newbie", "abc12345");
         String order = "dy" + System.nanoTime();
         post("Alipay/alipay", new FormBody.Builder().add("uid", login.get("id").getAsString())
                 .add("token", login.get("token").getAsString()).add("b", "6").add("orderid", order).build());
