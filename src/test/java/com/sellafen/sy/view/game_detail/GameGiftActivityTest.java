@@ -42,7 +42,7 @@ public class GameGiftActivityTest {
     public void aGiftIsClaimedOnceForTheSubAccountAndItsCodeCopied() throws Exception {
         HomeScreen.signIn("player02", "pass456");
         GameDetailActivity detail = GameDetailActivityTest.fromHome("传奇霸主");
-        // the gifts entry: the row two before the server row (fragment_game_introduce binding_19)
+        // the 礼包 row: two before the server row (fragment_game_introduce binding_19)
         ViewGroup content = detail.findViewById(R.id.ll_content);
         content.getChildAt(content.indexOfChild(detail.findViewById(R.id.cl_server)) - 2).performClick();
         GameGiftActivity gifts = open(GameGiftActivity.class, nextStarted(detail));
