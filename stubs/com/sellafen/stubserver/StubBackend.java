@@ -649,7 +649,7 @@ final class StubBackend {
         o.addProperty("jiaSuStatus", false);
         o.addProperty("is_task", false);
         o.addProperty("axwShow", 0);
-        o.addProperty("appid", "");
+        o.addProperty("appid", s(g, "appid"));
         long booked = list(seed.getAsJsonArray("users")).stream().filter(x -> has(arr(x, "bookings"), s(g, "id"))).count();
         o.addProperty("countBooking", i(g, "countBooking") + booked);
         o.addProperty("booking", u != null && has(arr(u, "bookings"), s(g, "id")));
@@ -814,7 +814,7 @@ final class StubBackend {
     private void tradeRoutes() {
         on("transaction/transactionlists", c -> {
             boolean sold = "1".equals(c.get("sell"));
-            String gid = c.get("gid").replaceAll("^0$", ""), name = c.get("gamename");
+            String gid = c.get("gid").replaceAll("^0$", ""), name = c.get("gamename").replaceAll("^0$", "");
             Comparator<JsonObject> order = "1".equals(c.get("order")) ? Comparator.comparingDouble(t -> d(t, "prices"))
                     : "2".equals(c.get("order")) ? Comparator.comparingDouble(t -> -d(t, "prices"))
                     : Comparator.comparingInt(t -> -i(t, "id"));

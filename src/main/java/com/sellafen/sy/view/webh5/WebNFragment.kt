@@ -209,7 +209,7 @@ class WebNFragment() : Hilt_WebNFragment<ActivityWebNBinding>() {
 
         Log.i("ll", "加载的h5url===$tempUrl")
         wv.loadUrl(url!!);
-        val jbi = JsBrigeInterface(context)
+        val jbi = JsBrigeInterface(requireActivity())
         wv.addJavascriptInterface(jbi, "JsBridge")
         wv.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
@@ -245,7 +245,7 @@ class WebNFragment() : Hilt_WebNFragment<ActivityWebNBinding>() {
                         val url: String = HttpUrl.invite_friend + SharedPreferenceImpl.getUid()
                         map["url"] = url
                         SkipUtil.skipForParameter(
-                            context as Activity,
+                            requireActivity(),
                             ShareQrActivity::class.java, map
                         )
                         return true
@@ -259,7 +259,7 @@ class WebNFragment() : Hilt_WebNFragment<ActivityWebNBinding>() {
                         val map: HashMap<String, Any> = HashMap<String, Any>()
                         map["url"] = HttpUrl.TryGame + SharedPreferenceImpl.getUid()
                         SkipUtil.skipForParameter(
-                            context as Activity,
+                            requireActivity(),
                             ShareQrActivity::class.java, map
                         )
                         return true
@@ -279,7 +279,7 @@ class WebNFragment() : Hilt_WebNFragment<ActivityWebNBinding>() {
                         val map: HashMap<String, Any> = HashMap<String, Any>()
                         map["url"] = HttpUrl.mouth_card_get_record + SharedPreferenceImpl.getUid()
                         SkipUtil.skipForParameter(
-                            context as Activity,
+                            requireActivity(),
                             ShareQrActivity::class.java, map
                         )
                         return true
