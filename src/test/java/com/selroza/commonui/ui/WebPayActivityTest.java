@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The H5 cashier page shows its title; leaving it hands back code 900 with is_success "0". */
+/** The H5 cashier page shows its title; leaving it hands back code 900 with is_success "0"; the WeChat page loads with the Referer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WebPayActivityTest {
@@ -39,5 +40,18 @@ public class WebPayActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(WebPayActivity.WEB_PAY_CODE, shadow.getResultCode());
         assertEquals("0", shadow.getResultIntent().getStringExtra("is_success"));
+    }
+
+    @Test
+    public void wechatPageLoadsWithTheReferer() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebPayActivity.class)
+                .putExtra("url", "https://pay.box-service.example/wx?order=7")
+                .putExtra("title", "微信支付")
+                .putExtra("pay_type", "wx_h5");
+        WebPayActivity activity = Robolectric.buildActivity(WebPayActivity.class, intent).setup().get();
+        WebView wv = activity.findViewById(R.id.JzWeb);
+
+        assertEquals("https://pay.box-service.example/wx?order=7", shadowOf(wv).getLastLoadedUrl());
+        assertEquals("http://www.pay-site.example", shadowOf(wv).getLastAdditionalHttpHeaders().get("Referer"));
     }
 }

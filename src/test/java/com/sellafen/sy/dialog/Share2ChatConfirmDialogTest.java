@@ -1,0 +1,122 @@
+package com.sellafen.sy.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityThread;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.FrameLayout;
+
+import com.alibaba.fastjson.JSONObject;
+import com.box.persistence.ConfigApp;
+import com.box.persistence.mmkv.SharedPreferenceImpl;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.yunxin.kit.chatkit.model.IMMessageInfo;
+import com.netease.yunxin.kit.chatkit.ui.custom.CustomerSampleAttachment;
+import com.netease.yunxin.kit.chatkit.ui.custom.CustomerSampleViewHolder;
+import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBinding;
+import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
+import com.sellafen.libchat.ChatManger;
+import com.sellafen.stubserver.StubServer;
+import com.sellafen.sy.LaunchActivity;
+import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.view.trade.DealDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** A trade card shared into a chat group, and the card in the chat opening the trade again. */
+@RunWith(RobolectricTestRunner.class)
+public class Share2ChatConfirmDialogTest {
+
+    private MainActivity main;
+
+    @Before
+    public void loggedInWithChat() throws InterruptedException {
+        StubServer.start();
+        SharedPreferenceImpl.setFirstInstalled();
+        SharedPreferenceImpl.setUid("1001");
+        SharedPreferenceImpl.setUserName("player01");
+        SharedPreferenceImpl.setIsLogin(true);
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        TradeBuyDialogTest.await(() -> ConfigApp.isLoginChat && shadowOf(launch).peekNextStartedActivity() != null);
+        main = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void confirmSendsTheTradeCardIntoTheGroup() {
+        Intent open = new Intent(main, DealDetailActivity.class).putExtra("id", "302").putExtra("deal_type", 1).putExtra("type", 2);
+        DealDetailActivity deal = Robolectric.buildActivity(DealDetailActivity.class, open).setup().get();
+        new Share2ChatConfirmDialog(deal, "9002", "传奇霸主交流群", "沙城战士号", "01zhe", "2", "66",
+                "https://static.box-service.example/img/game103.png", "302", "1", "2").show();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("传奇霸主交流群", ((TextView) confirm.findViewById(com.sellafen.sy.R.id.tv_content)).getText().toString());
+
+        confirm.findViewById(com.sellafen.sy.R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        RecentContact last = ChatManger.getInstance().queryRecentContacts().get(0);
+        assertEquals("9002", last.getContactId());
+        assertEquals("[自定义消息]", last.getContent());
+    }
+
+    /**
+     * What ARouter started from its context: the Application of the first start in this JVM (one per
+     * process on a phone; here tests share the JVM, each with its own Application).
+     */
+    private static Intent startedByRouter() {
+        Context routerApp = ReflectionHelpers.getStaticField(
+                ReflectionHelpers.loadClass(Share2ChatConfirmDialogTest.class.getClassLoader(),
+                        "com.alibaba.android.arouter.launcher._ARouter"), "mContext");
+        ActivityThread thread = ReflectionHelpers.getField(((ContextWrapper) routerApp).getBaseContext(), "mMainThread");
+        return ReflectionHelpers.callInstanceMethod(Shadow.extract(thread.getInstrumentation()), "getNextStartedActivity");
+    }
+
+    @Test
+    public void tappingTheCardInTheChatOpensTheTradeThroughTheRouter() throws InterruptedException {
+        JSONObject data = new JSONObject();
+        data.put("title", "沙城战士号");
+        data.put("desc", "01zhe");
+        data.put("price", "66");
+        data.put("dealDetail_id", "302");
+        data.put("dealDetail_dealType", "1");
+        data.put("dealDetail_type", "2");
+        ChatMessageBean card = new ChatMessageBean(new IMMessageInfo(MessageBuilder.createCustomMessage("9002",
+                SessionTypeEnum.Team, "沙城战士号", new CustomerSampleAttachment(data))));
+        CustomerSampleViewHolder holder = new CustomerSampleViewHolder(
+                ChatBaseMessageViewHolderBinding.inflate(LayoutInflater.from(main), new FrameLayout(main), false), 2);
+        holder.bindData(card, null);
+        while (startedByRouter() != null) { }
+
+        View cardView = ((ViewGroup) ((ViewGroup) holder.itemView).getChildAt(0)).getChildAt(0);
+        assertEquals("沙城战士号", ((TextView) cardView.findViewById(com.sellafen.sy.R.id.tv_desc)).getText().toString());
+        cardView.performClick();
+
+        // the router checks its interceptors on its own thread, then starts the screen on the main thread
+        Intent[] started = new Intent[1];
+        TradeBuyDialogTest.await(() -> (started[0] = startedByRouter()) != null);
+        Intent detail = started[0];
+        assertEquals(DealDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("302", detail.getStringExtra("id"));
+        assertEquals(2, detail.getIntExtra("type", 0));
+    }
+}
