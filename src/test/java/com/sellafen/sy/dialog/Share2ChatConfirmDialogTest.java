@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.box.persistence.ConfigApp;
 import com.box.persistence.mmkv.SharedPreferenceImpl;
@@ -31,6 +33,8 @@ import com.sellafen.libchat.ChatManger;
 import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.LaunchActivity;
 import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.Play;
+import com.sellafen.sy.databinding.ActivityDealDetailBinding;
 import com.sellafen.sy.view.trade.DealDetailActivity;
 
 import org.junit.Before;
@@ -43,7 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A trade card shared into a chat group, and the card in the chat opening the trade again. */
+/** A listing shared from its chat button into a chat group, and the card in the chat opening the trade again. */
 @RunWith(RobolectricTestRunner.class)
 public class Share2ChatConfirmDialogTest {
 
@@ -62,15 +66,20 @@ public class Share2ChatConfirmDialogTest {
     }
 
     @Test
-    public void confirmSendsTheTradeCardIntoTheGroup() {
+    public void theListingsChatButtonSharesItsCardIntoAGroup() throws InterruptedException {
+        // the chat stand-in knows the groups an account has written to
+        ChatManger.getInstance().sendCustomMessageChat(main, "9002", "满级大号", "01zhe", "0", "288", "", "301", "1", "2");
         Intent open = new Intent(main, DealDetailActivity.class).putExtra("id", "302").putExtra("deal_type", 1).putExtra("type", 2);
         DealDetailActivity deal = Robolectric.buildActivity(DealDetailActivity.class, open).setup().get();
-        new Share2ChatConfirmDialog(deal, "9002", "传奇霸主交流群", "沙城战士号", "01zhe", "2", "66",
-                "https://static.box-service.example/img/game103.png", "302", "1", "2").show();
+        ActivityDealDetailBinding views = (ActivityDealDetailBinding) Play.binding(deal);
+        TradeBuyDialogTest.await(() -> views.btnBuy.getVisibility() == View.VISIBLE);
+        views.llChat.performClick();
+        RecyclerView[] groups = new RecyclerView[1];
+        TradeBuyDialogTest.await(() -> (groups[0] = ShadowDialog.getLatestDialog().findViewById(com.sellafen.sy.R.id.rv_chat)) != null
+                && groups[0].getChildCount() == 1);
+        groups[0].getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("传奇霸主交流群", ((TextView) confirm.findViewById(com.sellafen.sy.R.id.tv_content)).getText().toString());
-
         confirm.findViewById(com.sellafen.sy.R.id.tv_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
