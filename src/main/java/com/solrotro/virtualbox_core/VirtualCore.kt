@@ -5,6 +5,8 @@ import android.app.ActivityManager.RunningAppProcessInfo
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageInfo
+import android.os.Handler
+import android.os.Looper
 import android.os.Process
 import androidx.lifecycle.MutableLiveData
 import talrevo.haiwai.sandbox.SandBoxCore
@@ -89,17 +91,20 @@ class VirtualCore private constructor() {
         appsRepository.installApk(source,userId,object :BoxCallback<InstallBoxReult>{
             override fun onResult(t: InstallBoxReult) {
 
+                // Each result is set on the main thread by itself (postValue keeps only the latest
+                // pending value, so installs started together would merge into one delivery).
+                val main = Handler(Looper.getMainLooper())
                 if(t.success) {
-                    // postValue allows the callback to run on any thread. The value is null when
-                    // the result carries no package name, and is otherwise whatever the sandbox
-                    // lookup returns for that package.
-                    appData.postValue(t.packageName?.let {
+                    // The value is null when the result carries no package name, and is otherwise
+                    // whatever the sandbox lookup returns for that package.
+                    val data = t.packageName?.let {
                         appsRepository.getVmOneInstall(it)
-                    })
+                    }
+                    main.post { appData.value = data }
                 }else{
                     // On a failed install observers get null, the same value as a success with no
                     // package name, so they cannot tell the two apart.
-                    appData.postValue(null)
+                    main.post { appData.value = null }
                 }
             }
         })

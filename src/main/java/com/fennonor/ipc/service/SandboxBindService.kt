@@ -50,6 +50,8 @@ class SandboxBindService : Service() {
             } else if (style == FloatAidlTools.getInstance().REQUEST_FLOAT_HOST_OTHER_EXIT) {//小游戏关闭
                 handler.obtainMessage(SANDBOX_GAME_FINISH).sendToTarget()
 
+            } else if (style == FloatAidlTools.getInstance().REQUEST_FLOAT_AND_PERMISSON_ALL) {//快捷方式权限
+                handler.post { ShortcutUtil.toOtherRomPermission(this@SandboxBindService) }
             }
         }
     }
