@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fennonor.ipc.service.SandboxBindService;
 import com.gf.bean.PluginLoadApk;
 import com.solrotro.virtualbox_core.VirtualCore;
 import com.torvenix.virutalbox_floating.floatview.BmFloatTool;
@@ -32,7 +35,10 @@ import java.time.Duration;
 
 import talrevo.haiwai.sandbox.SandBoxCore;
 
-/** A sandboxed game's activity gets the floating ball; its speed-up tab sets the game's speed (J8, J9, J15). */
+/**
+ * A sandboxed game's activity gets the floating ball: its speed-up tab sets the game's speed, its
+ * settings tab's permission row has the host service open the settings page (J38).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class FloatingBallTest {
@@ -62,6 +68,10 @@ public class FloatingBallTest {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class, intent).setup();
         Activity game = controller.get();
 
+        // Android binds the floating tools to the host's service; Robolectric is told which one
+        SandboxBindService host = Robolectric.buildService(SandboxBindService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SandboxBindService.class),
+                host.onBind(new Intent("sandbox64.bind.service")));
         PluginLoadApk.getSingleton().callActivityCreate(game);
         PluginLoadApk.getSingleton().callActivityResume(game, true);
         BmFloatTool tool = VirtualBoxFunImpl.getSingleton().getFloatTool();
@@ -80,6 +90,18 @@ public class FloatingBallTest {
         assertNotNull("the toggle shows the running state", find(menu, "暂停"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(2.5f, SandBoxCore.get().getSpeed("com.example.game"), 0.001f);
+
+        TextView settings = find(menu, "设置");
+        assertEquals(View.VISIBLE, ((View) settings.getParent()).getVisibility());
+        ((View) settings.getParent()).performClick();
+        find(menu, "快捷方式权限").performClick();
+        Intent page = null;
+        for (long end = System.currentTimeMillis() + 5000; page == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            page = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, page.getAction());
+        assertEquals("package:" + app.getPackageName(), page.getDataString());
 
         PluginLoadApk.getSingleton().callActivityPause(game, true);
         assertFalse(tool.isShowing());

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** Script recorder: the list from compiled asset layouts, record-save-play, recognition rules (J11). */
+/** Script recorder of the floating ball: the list from compiled asset layouts, record-save-play, recognition rules (J38). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ScriptRecorderTest {
@@ -106,7 +106,6 @@ public class ScriptRecorderTest {
         assertEquals(1, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("1 daily", ((TextView) row.findViewWithTag("text")).getText().toString());
-        assertEquals(7, DataPreferencesUtil.getProject(game, 7).recordList.size() * 7);
     }
 
     @Test

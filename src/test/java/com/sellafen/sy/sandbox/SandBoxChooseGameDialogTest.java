@@ -1,61 +1,54 @@
 package com.sellafen.sy.sandbox;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.box.persistence.mmkv.SharedPreferenceImpl;
 import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.R;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The choose-game sheet of the sandbox tab lists the games the player has played (J2). */
+import java.util.Arrays;
+
+/** The choose-a-game sheet's search: only games that run in the sandbox, and a blank key searches nothing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SandBoxChooseGameDialogTest {
 
     @Before
     public void setUp() throws Exception {
         StubServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        SharedPreferenceImpl.setIsLogin(true);
-        SharedPreferenceImpl.setUid("1001");
+        SandBoxMainFragmentTest.signIn("player01", "pass123");
     }
 
     @Test
-    public void listsThePlayedGamesAndStartsOneInTheSandbox() throws Exception {
+    public void aSearchListsOnlySandboxGamesAndABlankKeyStaysOnThePlayedList() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RecyclerView played = new SandBoxChooseGameDialog(host).show().findViewById(R.id.rv_played);
-        SandBoxMainFragmentTest.await(() -> {
-            SandBoxMainFragmentTest.layout(played);
-            return played.getChildCount() == 2;
-        });
+        new SandBoxChooseGameDialog(host).show();
+        Dialog[] sheet = {null};
+        SandBoxMainFragmentTest.await(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null);
+        EditText key = sheet[0].findViewById(R.id.et_search);
+        RecyclerView played = sheet[0].findViewById(R.id.rv_played);
+        RecyclerView found = sheet[0].findViewById(R.id.rv);
 
-        TextView first = played.getChildAt(0).findViewById(R.id.tv_name);
-        TextView second = played.getChildAt(1).findViewById(R.id.tv_name);
-        assertEquals("问道仙途", first.getText().toString());
-        assertEquals("传奇霸主", second.getText().toString());
+        key.setText("   ");
+        sheet[0].findViewById(R.id.tv_search).performClick();
         assertEquals(View.VISIBLE, played.getVisibility());
 
-        played.getChildAt(0).findViewById(R.id.tv_start).performClick();
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(SandBoxDownActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(101, started.getIntExtra("gid", 0));
+        key.setText("传奇");
+        sheet[0].findViewById(R.id.tv_search).performClick();
+        SandBoxMainFragmentTest.await(() -> SandBoxMainFragmentTest.names(found).size() == 1);
+        assertEquals(View.GONE, played.getVisibility());
+        assertEquals(Arrays.asList("热血传奇2"), SandBoxMainFragmentTest.names(found));
     }
 }

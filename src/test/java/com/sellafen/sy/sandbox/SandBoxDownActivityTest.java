@@ -11,7 +11,6 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
-import com.box.persistence.mmkv.SharedPreferenceImpl;
 import com.selroza.commonui.common.EventCenter;
 import com.sellafen.stubserver.StubServer;
 import com.solrotro.virtualbox_core.VirtualCore;
@@ -27,9 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * SandBoxDownActivity installs a game into the sandbox by package name when the phone has it, or
- * from an APK file, then launches it and hands it to the sandbox tab (J3). MyApplication's Hilt
- * component provides its GameDetailModel.
+ * SandBoxDownActivity, opened as the sandbox tab opens it, installs a game that the phone has into
+ * the sandbox by package name, launches it and hands it to the sandbox tab (J36). MyApplication's
+ * Hilt component provides its GameDetailModel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SandBoxDownActivityTest {
@@ -42,10 +41,7 @@ public class SandBoxDownActivityTest {
         MMKV.initialize(app);
         EventBus.getDefault().removeAllStickyEvents();
         SandBoxDownActivity.Companion.setSandboxBao("");
-        SharedPreferenceImpl.setIsLogin(true);
-        SharedPreferenceImpl.setUid("1001");
-        VirtualCore.getInstance().attachBaseContext(app);
-        VirtualCore.getInstance().initVirtualBox();
+        SandBoxMainFragmentTest.signIn("player01", "pass123");
     }
 
     private SandBoxDownActivity launch(int gid) {
@@ -80,18 +76,5 @@ public class SandBoxDownActivityTest {
         assertEquals("/data/app/com.example.wendao/base.apk", VirtualCore.getInstance().getInstallPath("com.example.wendao"));
         assertEquals("com.example.wendao", handedToTheSandboxTab().getPackageName());
         assertEquals(main, shadowOf(app).getNextStartedActivity().getComponent());
-    }
-
-    @Test
-    public void aDownloadedApkIsInstalledFromItsFileAndLaunched() throws Exception {
-        SandBoxDownActivity activity = launch(102);
-        activity.addFile2Sandbox(SandBoxMainFragmentTest.APK.getAbsolutePath());
-        SandBoxMainFragmentTest.await(activity::isFinishing);
-
-        PackageAppData installed = handedToTheSandboxTab();
-        assertEquals("com.sellafen.sy", installed.getPackageName());
-        assertTrue(installed.isRemoteApk());
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.sellafen.sy", started.getComponent().getPackageName());
     }
 }

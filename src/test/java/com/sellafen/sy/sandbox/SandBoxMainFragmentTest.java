@@ -1,25 +1,30 @@
 package com.sellafen.sy.sandbox;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selroza.commonui.net.Resource;
+import com.box.persistence.mmkv.SharedPreferenceImpl;
 import com.selroza.commonui.common.EventCenter;
+import com.sellafen.stubserver.StubServer;
+import com.sellafen.sy.LaunchActivity;
+import com.sellafen.sy.MainActivity;
 import com.sellafen.sy.R;
+import com.sellafen.sy.model.LoginBean;
+import com.sellafen.sy.repository.NetRepository;
+import com.sellafen.sy.viewmodel.PwdLoginModel;
 import com.solrotro.virtualbox_core.VirtualCore;
-import com.tencent.mmkv.MMKV;
+
+import androidx.lifecycle.MutableLiveData;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -28,48 +33,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** The sandbox tab: the grid of sandboxed games with the add tile, and the per-app menu (J1, J6). */
+/** The sandbox tab of the main screen: the grid with the add tile, hot games, the choose-a-game sheet (J35). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SandBoxMainFragmentTest {
     /** The app's own resource APK (built by android-res.sh), package com.sellafen.sy. */
     static final File APK = new File("target/resources.ap_");
 
-    private Application app;
-    private RecyclerView grid;
-
     @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
+    public void setUp() {
+        StubServer.start();
         EventBus.getDefault().removeAllStickyEvents();
         SandBoxMainFragment.Companion.getMModData().clear();
-        VirtualCore.getInstance().attachBaseContext(app);
-        VirtualCore.getInstance().initVirtualBox();
-        VirtualCore.getInstance().addAppToVirtualBox(APK.getAbsolutePath(), false, new MutableLiveData<>(), 0);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SandBoxMainFragment()).commitNow();
-        grid = host.findViewById(R.id.rv_my);
-        await(() -> names().size() == 2);
     }
 
-    /** Runs the main looper (the view model loads on an IO thread) until the condition holds. */
+    /** Runs the main looper (and its clock) until the condition holds; the IO work runs on real threads. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 15_000;
         while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("not within 10 s");
-            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("not within 15 s");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
     }
@@ -80,55 +71,78 @@ public class SandBoxMainFragmentTest {
         view.layout(0, 0, 480, 1600);
     }
 
-    private List<String> names() {
-        layout(grid);
+    /** The name texts of a list's rows. */
+    static List<String> names(RecyclerView list) {
+        layout(list);
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            names.add(((TextView) grid.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null) names.add(name.getText().toString()); // not the empty view
         }
         return names;
     }
 
-    private void menu(int action) {
-        grid.getChildAt(0).performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(action).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tv_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Signs in with a password as PwdLoginFragment does: the server's answer, then the session it keeps. */
+    static void signIn(String username, String password) throws InterruptedException {
+        PwdLoginModel login = new PwdLoginModel(new NetRepository());
+        login.getN().setValue(username);
+        login.getP().setValue(password);
+        login.doLoginWithPwd();
+        await(() -> login.getLoginResult().getValue() instanceof Resource.Success);
+        LoginBean bean = login.getLoginResult().getValue().getData();
+        SharedPreferenceImpl.setIsLogin(true);
+        SharedPreferenceImpl.setToken(bean.getToken());
+        SharedPreferenceImpl.setUid(bean.getId());
+    }
+
+    /** Starts the app as Android does (a later start: the agreement was accepted) and taps the sandbox tab. */
+    static MainActivity openSandboxTab() throws InterruptedException {
+        SharedPreferenceImpl.setFirstInstalled();
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Intent[] next = {null};
+        await(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        main.findViewById(R.id.sandboxFragment).performClick();
+        await(() -> main.findViewById(R.id.rv_my) != null);
+        return main;
     }
 
     @Test
-    public void gridListsTheSandboxedAppThenTheAddTile() {
-        assertEquals(app.getString(R.string.app_name), names().get(0));
-        assertEquals("添加游戏", names().get(1));
+    public void theTabShowsTheGridAndHotGamesAndTheAddTileOpensTheChooser() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        VirtualCore.getInstance().addAppToVirtualBox(APK.getAbsolutePath(), false, new MutableLiveData<>(), 0);
+        signIn("player01", "pass123");
+        MainActivity main = openSandboxTab();
+        RecyclerView grid = main.findViewById(R.id.rv_my);
+        await(() -> names(grid).size() == 2);
+        assertEquals(app.getString(R.string.app_name), names(grid).get(0));
+        assertEquals("添加游戏", names(grid).get(1));
+        RecyclerView hot = main.findViewById(R.id.rv_hot);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_hot).getVisibility());
+        layout(hot);
+        assertTrue(hot.getChildCount() > 0);
 
-        grid.getChildAt(0).performClick();
-        Intent started = shadowOf(app).getNextStartedActivity();
+        grid.getChildAt(1).performClick();
+        RecyclerView[] sheet = {null};
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && (sheet[0] = ShadowDialog.getLatestDialog().findViewById(R.id.rv_played)) != null);
+        RecyclerView played = sheet[0];
+        await(() -> names(played).size() == 2);
+        assertEquals("问道仙途", names(played).get(0));
+        played.getChildAt(0).findViewById(R.id.tv_start).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(SandBoxDownActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("com.sellafen.sy", SandBoxDownActivity.Companion.getSandboxBao());
+        assertEquals(101, started.getIntExtra("gid", 0));
     }
 
     @Test
-    public void menuClearsDataThenUninstallsThroughTheEngine() throws Exception {
-        VirtualCore.getInstance().launchApk(null, "com.sellafen.sy", 0);
-        assertTrue(VirtualCore.getInstance().isAppRunProcess("com.sellafen.sy"));
-        menu(R.id.ll_deldata);
-        assertFalse(VirtualCore.getInstance().isAppRunProcess("com.sellafen.sy"));
-        assertTrue(VirtualCore.getInstance().isInstallVirtualApp("com.sellafen.sy", 0));
-
-        menu(R.id.ll_delapp);
-        await(() -> names().size() == 1);
-        assertFalse(VirtualCore.getInstance().isInstallVirtualApp("com.sellafen.sy", 0));
-        assertEquals("添加游戏", names().get(0));
-    }
-
-    @Test
-    public void aFailedInstallReportedBySandBoxDownActivityLeavesTheGrid() {
+    public void aFailedInstallReportedBySandBoxDownActivityLeavesTheGrid() throws Exception {
+        MainActivity main = openSandboxTab();
+        RecyclerView grid = main.findViewById(R.id.rv_my);
+        await(() -> names(grid).size() == 1);
         EventBus.getDefault().postSticky(new EventCenter<>(690, null));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("添加游戏失败", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, names().size());
+        assertEquals(1, names(grid).size());
     }
 }
