@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selroza.commonui.net.Resource;
@@ -104,6 +105,8 @@ public class SandBoxMainFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         main.findViewById(R.id.sandboxFragment).performClick();
         await(() -> main.findViewById(R.id.rv_my) != null);
+        // the tab's bound clicks are set by its binding on the next frame, which Robolectric does not run here
+        DataBindingUtil.findBinding(main.findViewById(R.id.rv_my)).executePendingBindings();
         return main;
     }
 
