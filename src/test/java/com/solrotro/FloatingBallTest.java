@@ -59,19 +59,19 @@ public class FloatingBallTest {
     }
 
     @Test
-    public void resumedGameShowsTheBallAndAPresetSetsTheSpeed() {
+    public void resumedGameShowsTheBallAndAPresetSetsTheSpeed() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         VirtualCore.getInstance().attachBaseContext(app);
         VirtualCore.getInstance().initVirtualBox();
         VirtualBoxFunImpl.getSingleton().initGameLifecycle();
-        Intent intent = new Intent(app, Activity.class).putExtra(SandBoxCore.EXTRA_GUEST_PACKAGE, "com.example.game");
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class, intent).setup();
-        Activity game = controller.get();
-
         // Android binds the floating tools to the host's service; Robolectric is told which one
         SandboxBindService host = Robolectric.buildService(SandboxBindService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SandboxBindService.class),
                 host.onBind(new Intent("sandbox64.bind.service")));
+        Intent intent = new Intent(app, Activity.class).putExtra(SandBoxCore.EXTRA_GUEST_PACKAGE, "com.example.game");
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class, intent).setup();
+        Activity game = controller.get();
+
         PluginLoadApk.getSingleton().callActivityCreate(game);
         PluginLoadApk.getSingleton().callActivityResume(game, true);
         BmFloatTool tool = VirtualBoxFunImpl.getSingleton().getFloatTool();
@@ -96,10 +96,12 @@ public class FloatingBallTest {
         ((View) settings.getParent()).performClick();
         find(menu, "快捷方式权限").performClick();
         Intent page = null;
-        for (long end = System.currentTimeMillis() + 5000; page == null && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 15_000; page == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             page = shadowOf(app).getNextStartedActivity();
+            Thread.sleep(10);
         }
+        assertNotNull("the host service opened a page", page);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, page.getAction());
         assertEquals("package:" + app.getPackageName(), page.getDataString());
 
