@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * SandBoxDownActivity, opened as the sandbox tab opens it, installs a game that the phone has into
- * the sandbox by package name, launches it and hands it to the sandbox tab (J36). MyApplication's
+ * the sandbox by package name, or downloads one it lacks and installs it from the file; launches it and hands it to the sandbox tab (J36). MyApplication's
  * Hilt component provides its GameDetailModel.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +76,16 @@ public class SandBoxDownActivityTest {
         assertEquals("/data/app/com.example.wendao/base.apk", VirtualCore.getInstance().getInstallPath("com.example.wendao"));
         assertEquals("com.example.wendao", handedToTheSandboxTab().getPackageName());
         assertEquals(main, shadowOf(app).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void aGameNotOnThePhoneIsDownloadedAndInstalledFromItsFile() throws Exception {
+        SandBoxDownActivity activity = launch(102);
+        SandBoxMainFragmentTest.await(activity::isFinishing);
+
+        PackageAppData installed = handedToTheSandboxTab();
+        assertEquals("com.example.sanguo", installed.getPackageName());
+        assertTrue(installed.isRemoteApk());
+        assertTrue(VirtualCore.getInstance().isInstallVirtualApp("com.example.sanguo", 0));
     }
 }
