@@ -1,15 +1,14 @@
 package com.sellafen.sy;
 
+import static com.sellafen.sy.Play.nextStarted;
+import static com.sellafen.sy.Play.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
 /**
  * The program's start as Android starts it: MyApplication, then the launcher activity, against the
  * stand-in backend. Run alone (README) it also prints what the main screen shows.
@@ -40,28 +37,6 @@ public class AppStartTest {
     @Before
     public void startBackend() {
         StubServer.start();
-    }
-
-    /** Runs the main looper (and its clock) until the activity starts another one (the IO work runs on real threads). */
-    private static Intent nextStarted(Activity from) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(from).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no activity started by " + from.getClass().getSimpleName());
-    }
-
-    private static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 
     private static MainActivity openMain(Intent intent) throws InterruptedException {

@@ -57,15 +57,15 @@ public class HandOffTest {
         if (skipType != null) fromGame.putExtra("gameSkipType", skipType);
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, fromGame).setup().get();
         Intent[] next = new Intent[1];
-        MainShellTest.until(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
+        Play.until(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
     }
 
     /** Taps "确认登录" on the login prompt that MainActivity shows for the game's account. */
     static void confirmLogin() throws InterruptedException {
-        MainShellTest.until(() -> MainShellTest.dialogWith(R.id.tv_close) != null);
-        Dialog prompt = MainShellTest.dialogWith(R.id.tv_close);
+        Play.until(() -> Play.dialogWith(R.id.tv_close) != null);
+        Dialog prompt = Play.dialogWith(R.id.tv_close);
         assertEquals("确认登录", ((TextView) prompt.findViewById(R.id.tv_close)).getText().toString());
         prompt.findViewById(R.id.tv_close).performClick();
     }
@@ -75,7 +75,7 @@ public class HandOffTest {
         MainActivity main = handOff("player01", "pass123", "mouthcard", "com.example.wendao");
         confirmLogin();
         Intent[] next = new Intent[1];
-        MainShellTest.until(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        Play.until(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
 
         assertEquals(MouthCardNewActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("com.example.wendao", next[0].getStringExtra("gamePackagename"));
@@ -87,8 +87,8 @@ public class HandOffTest {
     public void aWrongGamePasswordIsRefusedAndOpensNothing() throws InterruptedException {
         MainActivity main = handOff("player01", "wrong", "mouthcard", "com.example.wendao");
         confirmLogin();
-        MainShellTest.until(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        MainShellTest.settle(500);
+        Play.until(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Play.settle(500);
         assertNull(shadowOf(main).getNextStartedActivity());
         assertFalse(SharedPreferenceImpl.isLogin());
     }

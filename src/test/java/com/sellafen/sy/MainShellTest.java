@@ -1,5 +1,8 @@
 package com.sellafen.sy;
 
+import static com.sellafen.sy.Play.dialogWith;
+import static com.sellafen.sy.Play.settle;
+import static com.sellafen.sy.Play.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,6 +23,7 @@ import com.box.persistence.mmkv.SharedPreferenceImpl;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selroza.commonui.common.EventCenter;
 import com.sellafen.stubserver.StubServer;
+import com.sellafen.sy.model.LoginBean;
 import com.sellafen.sy.service.UploadDyService;
 import com.sellafen.sy.view.game_detail.GameDetailActivity;
 import com.google.gson.JsonObject;
@@ -32,12 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -59,29 +59,6 @@ public class MainShellTest {
         ConfigApp.gameUsername = ConfigApp.gamePassword = ConfigApp.gamePackagename = "";
         ConfigApp.gameSkipType = ConfigApp.gameSkipId = ConfigApp.tradeId = "";
         MainActivity.Companion.setBoxSetting(null);
-    }
-
-    /** Runs the main looper (and its clock) while the IO work runs on real threads, until done. */
-    static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("not within 20 s");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        until(() -> System.currentTimeMillis() > end);
-    }
-
-    /** The showing dialog that has this view, or null. */
-    static Dialog dialogWith(int viewId) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(viewId) != null) return d;
-        }
-        return null;
     }
 
     /** MainActivity as LaunchActivity opens it (goMainActivity), once its first results are in. */
@@ -177,25 +154,14 @@ public class MainShellTest {
         }
     }
 
-    /** Logs in at the stand-in (User/login) and keeps the session as the app's login screens do. */
-    public static JsonObject login(String user, String password) throws Exception {
-        JsonObject login = post("User/login", new FormBody.Builder().add("username", user).add("password", password).build())
-                .getAsJsonObject("data");
-        SharedPreferenceImpl.setIsLogin(true);
-        SharedPreferenceImpl.setToken(login.get("token").getAsString());
-        SharedPreferenceImpl.setUid(login.get("id").getAsString());
-        SharedPreferenceImpl.setUserName(login.get("username").getAsString());
-        return login;
-    }
-
     @Test
     public void paidOrdersAreReportedOnceWhenTheFlagIsOn() throws Exception {
         SharedPreferenceImpl.setFirstInstalled();
         // newbie (whom no other test pays for) logs in and pays a 6-yuan order (only the test's markPaid pays)
-        JsonObject login = login("newbie", "abc12345");
+        LoginBean login = Play.login("newbie", "abc12345");
         String order = "dy" + System.nanoTime();
-        post("Alipay/alipay", new FormBody.Builder().add("uid", login.get("id").getAsString())
-                .add("token", login.get("token").getAsString()).add("b", "6").add("orderid", order).build());
+        post("Alipay/alipay", new FormBody.Builder().add("uid", login.getId())
+                .add("token", login.getToken()).add("b", "6").add("orderid", order).build());
         assertTrue(StubServer.markPaid(order));
 
         openMain();

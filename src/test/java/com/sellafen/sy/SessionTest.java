@@ -45,13 +45,13 @@ public class SessionTest {
     private static MainActivity restartToMeTab() throws InterruptedException {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent[] next = new Intent[1];
-        MainShellTest.until(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
+        Play.until(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-        MainShellTest.settle(1000);
+        Play.settle(1000);
         main.findViewById(R.id.meFragment).performClick();
         MyFragment[] me = new MyFragment[1];
-        MainShellTest.until(() -> (me[0] = meFragment(main)) != null);
-        MainShellTest.settle(1500);
+        Play.until(() -> (me[0] = meFragment(main)) != null);
+        Play.settle(1500);
         return main;
     }
 
@@ -72,7 +72,7 @@ public class SessionTest {
     public void aLoginSurvivesARestartAndLogoutEndsIt() throws InterruptedException {
         HandOffTest.handOff("player02", "pass456", null, "");
         HandOffTest.confirmLogin();
-        MainShellTest.until(SharedPreferenceImpl::isLogin);
+        Play.until(SharedPreferenceImpl::isLogin);
 
         MainActivity main = restartToMeTab();
         assertTrue(SharedPreferenceImpl.isLogin());

@@ -61,7 +61,7 @@ public class Share2ChatConfirmDialogTest {
         SharedPreferenceImpl.setUserName("player01");
         SharedPreferenceImpl.setIsLogin(true);
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        TradeBuyDialogTest.await(() -> ConfigApp.isLoginChat && shadowOf(launch).peekNextStartedActivity() != null);
+        Play.until(() -> ConfigApp.isLoginChat && shadowOf(launch).peekNextStartedActivity() != null);
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
     }
 
@@ -72,10 +72,10 @@ public class Share2ChatConfirmDialogTest {
         Intent open = new Intent(main, DealDetailActivity.class).putExtra("id", "302").putExtra("deal_type", 1).putExtra("type", 2);
         DealDetailActivity deal = Robolectric.buildActivity(DealDetailActivity.class, open).setup().get();
         ActivityDealDetailBinding views = (ActivityDealDetailBinding) Play.binding(deal);
-        TradeBuyDialogTest.await(() -> views.btnBuy.getVisibility() == View.VISIBLE);
+        Play.until(() -> views.btnBuy.getVisibility() == View.VISIBLE);
         views.llChat.performClick();
         RecyclerView[] groups = new RecyclerView[1];
-        TradeBuyDialogTest.await(() -> (groups[0] = ShadowDialog.getLatestDialog().findViewById(com.sellafen.sy.R.id.rv_chat)) != null
+        Play.until(() -> (groups[0] = ShadowDialog.getLatestDialog().findViewById(com.sellafen.sy.R.id.rv_chat)) != null
                 && groups[0].getChildCount() == 1);
         groups[0].getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -122,7 +122,7 @@ public class Share2ChatConfirmDialogTest {
 
         // the router checks its interceptors on its own thread, then starts the screen on the main thread
         Intent[] started = new Intent[1];
-        TradeBuyDialogTest.await(() -> (started[0] = startedByRouter()) != null);
+        Play.until(() -> (started[0] = startedByRouter()) != null);
         Intent detail = started[0];
         assertEquals(DealDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("302", detail.getStringExtra("id"));

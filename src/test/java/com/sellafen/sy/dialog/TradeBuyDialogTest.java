@@ -17,6 +17,7 @@ import com.netease.yunxin.kit.chatkit.ui.model.ChatToTradeBean;
 import com.selroza.commonui.common.EventCenter;
 import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
 import com.sellafen.sy.view.trade.DealDetailActivity;
 
@@ -28,9 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 /** Buying a trade from a chat: the chat kit's event 650 opens the game's trade list over the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeBuyDialogTest {
@@ -41,15 +39,6 @@ public class TradeBuyDialogTest {
         SharedPreferenceImpl.setFirstInstalled();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("not within 15 s");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void chatEventListsTheGamesTradesAndARowOpensItsDetail() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -58,12 +47,10 @@ public class TradeBuyDialogTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("the trade list is shown", dialog);
         RecyclerView rv = dialog.findViewById(R.id.rv);
-        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1
+        Play.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1
                 && rv.getAdapter().getItemViewType(0) == 0);
 
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 1600);
+        Play.layout(rv);
         View row = rv.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("满级大号,VIP10", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         while (shadowOf(main).getNextStartedActivity() != null) { }

@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import com.box.persistence.mmkv.SharedPreferenceImpl;
 import com.sellafen.stubserver.StubServer;
-import com.sellafen.sy.MainShellTest;
+import com.sellafen.sy.Play;
 import com.sellafen.sy.view.AppWebActivity;
 import com.sellafen.sy.view.my.LoginActivity;
 import com.sellafen.sy.view.my.invite.ShareQrTitleActivity;
@@ -47,7 +47,7 @@ public class AppSkipUtilTest {
 
     @Test
     public void webLinksCarryTheSessionAndTheInvitationOpensTheShareScreen() throws Exception {
-        String token = MainShellTest.login("player01", "pass123").get("token").getAsString();
+        String token = Play.login("player01", "pass123").getToken();
 
         AppSkipUtil.skipUrlScheme(activity, "http://h5.example/act?id=3", "活动");
         Intent web = next();

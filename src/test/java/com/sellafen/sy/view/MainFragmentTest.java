@@ -1,8 +1,8 @@
 package com.sellafen.sy.view;
 
-import static com.sellafen.sy.view.home.HomeScreen.await;
-import static com.sellafen.sy.view.home.HomeScreen.nextStarted;
-import static com.sellafen.sy.view.home.HomeScreen.texts;
+import static com.sellafen.sy.Play.nextStarted;
+import static com.sellafen.sy.Play.texts;
+import static com.sellafen.sy.Play.until;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
 import com.sellafen.sy.view.game_detail.GameDetailActivity;
 import com.sellafen.sy.view.home.HomeScreen;
@@ -34,7 +35,7 @@ public class MainFragmentTest {
 
     @After
     public void closeScreens() {
-        HomeScreen.closeAll();
+        Play.closeAll();
     }
 
     @Test
@@ -42,11 +43,11 @@ public class MainFragmentTest {
         MainActivity main = HomeScreen.openMain();
         View page = HomeScreen.page(HomeScreen.homeTab(main), MainFragment.class).getView();
         RecyclerView selected = page.findViewById(R.id.rv_select);
-        await("selected games", () -> texts(selected).contains("问道仙途"));
-        await("first release", () -> texts(page.findViewById(R.id.rv_first_server)).contains("传奇霸主"));
+        until("selected games", () -> texts(selected).contains("问道仙途"));
+        until("first release", () -> texts(page.findViewById(R.id.rv_first_server)).contains("传奇霸主"));
 
         ViewPager days = page.findViewById(R.id.vp_hall);
-        await("today's new servers drawn", () -> days.getHeight() > 0 && texts(days).contains("双线12服"));
+        until("today's new servers drawn", () -> days.getHeight() > 0 && texts(days).contains("双线12服"));
         assertEquals(4, ((TabLayout) page.findViewById(R.id.tl_hall)).getTabCount());
 
         selected.getChildAt(0).performClick();

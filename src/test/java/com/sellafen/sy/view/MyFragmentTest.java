@@ -1,7 +1,7 @@
 package com.sellafen.sy.view;
 
-import static com.sellafen.sy.view.my.Steps.text;
-import static com.sellafen.sy.view.my.Steps.until;
+import static com.sellafen.sy.Play.text;
+import static com.sellafen.sy.Play.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.box.persistence.mmkv.SharedPreferenceImpl;
 import com.sellafen.sy.LaunchActivity;
 import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
 import com.sellafen.sy.databinding.FragmentMyBinding;
 import com.sellafen.sy.view.game_detail.GameDetailActivity;
@@ -43,7 +44,7 @@ public class MyFragmentTest {
     /** The app started as Android starts it, on its me tab. */
     public static MainActivity openMeTab() throws InterruptedException {
         SharedPreferenceImpl.setFirstInstalled();
-        MainActivity main = Steps.next(Robolectric.buildActivity(LaunchActivity.class).setup().get(), MainActivity.class);
+        MainActivity main = Play.next(Robolectric.buildActivity(LaunchActivity.class).setup().get(), MainActivity.class);
         main.findViewById(R.id.bnv_view).findViewById(R.id.meFragment).performClick();
         until("the me tab", () -> me(main) != null);
         return main;
@@ -71,7 +72,7 @@ public class MyFragmentTest {
         until("the played list asks to log in", () -> text(b.getRoot(), "登录后查看") != null);
 
         text(main, "我的礼包").performClick();
-        LoginActivity login = Steps.next(main, LoginActivity.class);
+        LoginActivity login = Play.next(main, LoginActivity.class);
         assertEquals("登录成功", Steps.loginWithPassword(login, "player01", "pass123"));
 
         // back on the me tab: the player's name and the games he played, drawn as rows

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +17,7 @@ import com.sellafen.libchat.ChatManger;
 import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.LaunchActivity;
 import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
 import com.sellafen.sy.view.my.LoginActivity;
 
@@ -27,9 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** The community tab's group chats: login prompt, the player's groups, search, and a tap into a group. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,27 +38,16 @@ public class ChatFragmentTest {
         SharedPreferenceImpl.setFirstInstalled();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("not within 15 s");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
     private static View firstRow(RecyclerView rv) throws InterruptedException {
-        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 && rv.getAdapter().getItemViewType(0) == 0);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 1600);
+        Play.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 && rv.getAdapter().getItemViewType(0) == 0);
+        Play.layout(rv);
         return rv.findViewHolderForAdapterPosition(0).itemView;
     }
 
     /** the shown ChatFragment's view, once the tab has made it */
     private static View chatPage(MainActivity main) throws InterruptedException {
         View[] page = new View[1];
-        await(() -> (page[0] = find(main.getSupportFragmentManager().getFragments())) != null);
+        Play.until(() -> (page[0] = find(main.getSupportFragmentManager().getFragments())) != null);
         return page[0];
     }
 
@@ -80,7 +66,7 @@ public class ChatFragmentTest {
         SharedPreferenceImpl.setUserName("player01");
         SharedPreferenceImpl.setIsLogin(true);
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        await(() -> ConfigApp.isLoginChat && shadowOf(launch).peekNextStartedActivity() != null);
+        Play.until(() -> ConfigApp.isLoginChat && shadowOf(launch).peekNextStartedActivity() != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
         // the player has talked in group 9001 before (a trade card shared into it)
         ChatManger.getInstance().sendCustomMessageChat(main, "9001", "满级大号,VIP10", "01zhe", "0", "288", "", "301", "1", "2");
@@ -97,7 +83,7 @@ public class ChatFragmentTest {
         firstRow(chat.findViewById(R.id.list_search)).performClick();
 
         // blacklist check, then the group's gift code (gift 3), then the chat kit's team chat
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        Play.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("聊天功能暂不可用", ShadowToast.getTextOfLatestToast());
     }
 
@@ -106,7 +92,7 @@ public class ChatFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.chatFragment).performClick();
         View prompt = chatPage(main).findViewById(R.id.fl_go_login);
-        await(() -> prompt.getVisibility() == View.VISIBLE);
+        Play.until(() -> prompt.getVisibility() == View.VISIBLE);
         while (shadowOf(main).getNextStartedActivity() != null) { }
 
         prompt.performClick();

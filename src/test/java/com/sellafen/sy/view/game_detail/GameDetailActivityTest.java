@@ -1,9 +1,9 @@
 package com.sellafen.sy.view.game_detail;
 
-import static com.sellafen.sy.view.home.HomeScreen.await;
-import static com.sellafen.sy.view.home.HomeScreen.nextStarted;
-import static com.sellafen.sy.view.home.HomeScreen.open;
-import static com.sellafen.sy.view.home.HomeScreen.texts;
+import static com.sellafen.sy.Play.nextStarted;
+import static com.sellafen.sy.Play.open;
+import static com.sellafen.sy.Play.texts;
+import static com.sellafen.sy.Play.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,6 +24,7 @@ import com.lzy.okserver.OkDownload;
 import com.lzy.okserver.download.DownloadTask;
 import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
 import com.sellafen.sy.view.MainFragment;
 import com.sellafen.sy.view.customview.DownloadProgressButton;
@@ -61,7 +62,7 @@ public class GameDetailActivityTest {
 
     @After
     public void closeScreens() {
-        HomeScreen.closeAll();
+        Play.closeAll();
     }
 
     /** The detail as the app opens it from a list (SkipUtil: gid, isAdvClick), once its game is shown. */
@@ -69,7 +70,7 @@ public class GameDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class)
                 .putExtra("gid", gid).putExtra("isAdvClick", false);
         GameDetailActivity detail = open(GameDetailActivity.class, intent);
-        await(name + " shown", () -> texts(detail.getWindow().getDecorView()).contains(name));
+        until(name + " shown", () -> texts(detail.getWindow().getDecorView()).contains(name));
         return detail;
     }
 
@@ -77,12 +78,12 @@ public class GameDetailActivityTest {
     static GameDetailActivity fromHome(String name) throws InterruptedException {
         MainActivity main = HomeScreen.openMain();
         RecyclerView selected = HomeScreen.page(HomeScreen.homeTab(main), MainFragment.class).getView().findViewById(R.id.rv_select);
-        await("selected games", () -> texts(selected).contains(name));
+        until("selected games", () -> texts(selected).contains(name));
         for (int i = 0; i < selected.getChildCount(); i++) {
             if (texts(selected.getChildAt(i)).contains(name)) selected.getChildAt(i).performClick();
         }
         GameDetailActivity detail = open(GameDetailActivity.class, nextStarted(main));
-        await(name + " shown", () -> texts(detail.getWindow().getDecorView()).contains(name));
+        until(name + " shown", () -> texts(detail.getWindow().getDecorView()).contains(name));
         return detail;
     }
 
@@ -92,7 +93,7 @@ public class GameDetailActivityTest {
      */
     static Intent installIntent(GameDetailActivity detail) throws InterruptedException {
         DownloadProgressButton button = detail.findViewById(R.id.tv_download);
-        await("downloaded", () -> "安装".equals(button.getCurrentText())
+        until("downloaded", () -> "安装".equals(button.getCurrentText())
                 || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         if ("安装".equals(button.getCurrentText())) button.performClick();
         Intent install = nextStarted(detail);
@@ -103,7 +104,7 @@ public class GameDetailActivityTest {
 
     @Test
     public void aGameFromTheHomeListDownloadsAndAsksToInstall() throws Exception {
-        HomeScreen.signIn("player01", "pass123");
+        Play.signIn("player01", "pass123");
         GameDetailActivity detail = fromHome("传奇霸主");
 
         DownloadProgressButton button = detail.findViewById(R.id.tv_download);
@@ -125,34 +126,34 @@ public class GameDetailActivityTest {
         nextStarted(detail, LoginActivity.class);
         assertNull(OkDownload.getInstance().getTask("106"));
 
-        HomeScreen.signIn("player01", "pass123");
+        Play.signIn("player01", "pass123");
         installIntent(detail);
         OkDownload.getInstance().getTask("106").remove(true);
     }
 
     @Test
     public void aGameNotOutYetGetsNoDownloadLink() throws Exception {
-        HomeScreen.signIn("player01", "pass123");
+        Play.signIn("player01", "pass123");
         GameDetailActivity detail = detail(104, "星海卡牌");
         DownloadProgressButton button = detail.findViewById(R.id.tv_download);
         button.performClick();
         assertFalse(button.isEnabled());
-        await("the refusal handled", button::isEnabled);
+        until("the refusal handled", button::isEnabled);
         assertNull(OkDownload.getInstance().getTask("104"));
         assertEquals(DownloadProgressButton.STATE_NORMAL, button.getState());
     }
 
     @Test
     public void favouriteTogglesAndTheShareSheetNamesItsTargets() throws Exception {
-        HomeScreen.signIn("player01", "pass123");
+        Play.signIn("player01", "pass123");
         GameDetailActivity detail = detail(106, "热血传奇2");
         detail.findViewById(R.id.iv_collect).performClick();
-        await("favourite", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        until("favourite", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         detail.findViewById(R.id.iv_collect).performClick();
-        await("favourite undone", () -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        until("favourite undone", () -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
 
         detail.findViewById(R.id.iv_share).performClick();
-        await("share sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        until("share sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(texts(sheet.getWindow().getDecorView()).containsAll(List.of("微信", "朋友圈", "QQ", "QQ空间", "复制链接", "复制文案", "取消")));
         sheet.findViewById(R.id.tv_copy_link).performClick();
@@ -162,7 +163,7 @@ public class GameDetailActivityTest {
 
     @Test
     public void onlinePlayOpensTheH5GameWithItsIds() throws Exception {
-        HomeScreen.signIn("player01", "pass123");
+        Play.signIn("player01", "pass123");
         GameDetailActivity detail = detail(102, "三国志霸业");
         View play = detail.findViewById(R.id.iv_olplay2);
         assertEquals(View.VISIBLE, play.getVisibility());

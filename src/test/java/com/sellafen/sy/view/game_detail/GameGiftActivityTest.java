@@ -1,9 +1,9 @@
 package com.sellafen.sy.view.game_detail;
 
-import static com.sellafen.sy.view.home.HomeScreen.await;
-import static com.sellafen.sy.view.home.HomeScreen.nextStarted;
-import static com.sellafen.sy.view.home.HomeScreen.open;
-import static com.sellafen.sy.view.home.HomeScreen.texts;
+import static com.sellafen.sy.Play.nextStarted;
+import static com.sellafen.sy.Play.open;
+import static com.sellafen.sy.Play.texts;
+import static com.sellafen.sy.Play.until;
 import static org.junit.Assert.assertEquals;
 
 import android.content.ClipboardManager;
@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellafen.stubserver.StubServer;
+import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
-import com.sellafen.sy.view.home.HomeScreen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,12 +35,12 @@ public class GameGiftActivityTest {
 
     @After
     public void closeScreens() {
-        HomeScreen.closeAll();
+        Play.closeAll();
     }
 
     @Test
     public void aGiftIsClaimedOnceForTheSubAccountAndItsCodeCopied() throws Exception {
-        HomeScreen.signIn("player02", "pass456");
+        Play.signIn("player02", "pass456");
         GameDetailActivity detail = GameDetailActivityTest.fromHome("传奇霸主");
         // the 礼包 row: two before the server row (fragment_game_introduce binding_19)
         ViewGroup content = detail.findViewById(R.id.ll_content);
@@ -48,17 +48,17 @@ public class GameGiftActivityTest {
         GameGiftActivity gifts = open(GameGiftActivity.class, nextStarted(detail));
 
         RecyclerView list = gifts.findViewById(R.id.rv_gift);
-        await("the gifts for 沙城小号", () -> texts(gifts.getWindow().getDecorView()).contains("当前小号：沙城小号")
+        until("the gifts for 沙城小号", () -> texts(gifts.getWindow().getDecorView()).contains("当前小号：沙城小号")
                 && texts(list).contains("首发礼包"));
         View get = list.getChildAt(0).findViewById(R.id.tv_get);
         get.performClick();
-        await("claimed", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功"));
+        until("claimed", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功"));
         ClipboardManager clip = (ClipboardManager) gifts.getSystemService(Context.CLIPBOARD_SERVICE);
         String code = clip.getPrimaryClip().getItemAt(0).getText().toString();
         assertEquals("CQ-SF-0001", code);
         assertEquals("领取成功，礼包码已复制：" + code, ShadowToast.getTextOfLatestToast());
 
         list.getChildAt(0).findViewById(R.id.tv_get).performClick();
-        await("refused", () -> "您已领取过该礼包".equals(ShadowToast.getTextOfLatestToast()));
+        until("refused", () -> "您已领取过该礼包".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

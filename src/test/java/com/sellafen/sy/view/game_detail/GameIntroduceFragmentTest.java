@@ -1,8 +1,8 @@
 package com.sellafen.sy.view.game_detail;
 
-import static com.sellafen.sy.view.home.HomeScreen.await;
-import static com.sellafen.sy.view.home.HomeScreen.nextStarted;
-import static com.sellafen.sy.view.home.HomeScreen.texts;
+import static com.sellafen.sy.Play.nextStarted;
+import static com.sellafen.sy.Play.texts;
+import static com.sellafen.sy.Play.until;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellafen.stubserver.StubServer;
+import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
-import com.sellafen.sy.view.home.HomeScreen;
 import com.selroza.commonui.ui.ImageActivity;
 
 import org.junit.After;
@@ -36,24 +36,24 @@ public class GameIntroduceFragmentTest {
 
     @After
     public void closeScreens() {
-        HomeScreen.closeAll();
+        Play.closeAll();
     }
 
     @Test
     public void photosOpenTheViewerAndThe648CouponIsClaimedOnce() throws Exception {
-        HomeScreen.signIn("player01", "pass123");
+        Play.signIn("player01", "pass123");
         GameDetailActivity detail = GameDetailActivityTest.fromHome("问道仙途");
         View intro = detail.findViewById(R.id.fl_container);
-        await("the introduction", () -> texts(intro).contains("送648"));
+        until("the introduction", () -> texts(intro).contains("送648"));
         assertEquals("512MB", ((TextView) intro.findViewById(R.id.tv_version)).getText().toString());
 
         TextView claim = intro.findViewById(R.id.tv_lq648);
         assertEquals("领取", claim.getText().toString());
         claim.performClick();
-        await("claimed", () -> "已领".equals(claim.getText().toString()));
+        until("claimed", () -> "已领".equals(claim.getText().toString()));
 
         RecyclerView photos = intro.findViewById(R.id.rv_pic);
-        await("photos", photos, () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 2
+        until("photos", photos, () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 2
                 && photos.getChildCount() > 0);
         photos.getChildAt(0).performClick();
         android.content.Intent viewer = nextStarted(detail, ImageActivity.class);
@@ -65,16 +65,16 @@ public class GameIntroduceFragmentTest {
     @Test
     public void aComingGameIsBookedAndUnbookedFromItsIntroduction() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        HomeScreen.signIn("player01", "pass123");
+        Play.signIn("player01", "pass123");
         GameDetailActivity detail = GameDetailActivityTest.detail(104, "星海卡牌");
         TextView booking = detail.findViewById(R.id.tv_booking);
-        await("the booking count", () -> booking.getText().toString().startsWith("首发预约("));
+        until("the booking count", () -> booking.getText().toString().startsWith("首发预约("));
         String before = booking.getText().toString();
         int count = Integer.parseInt(before.replaceAll("\\D", ""));
 
         booking.performClick();
-        await("booked", () -> ("已预约(" + (count + 1) + "人)").equals(booking.getText().toString()));
+        until("booked", () -> ("已预约(" + (count + 1) + "人)").equals(booking.getText().toString()));
         booking.performClick();
-        await("unbooked", () -> before.equals(booking.getText().toString()));
+        until("unbooked", () -> before.equals(booking.getText().toString()));
     }
 }

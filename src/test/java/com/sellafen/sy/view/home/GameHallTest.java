@@ -1,7 +1,7 @@
 package com.sellafen.sy.view.home;
 
-import static com.sellafen.sy.view.home.HomeScreen.await;
-import static com.sellafen.sy.view.home.HomeScreen.texts;
+import static com.sellafen.sy.Play.texts;
+import static com.sellafen.sy.Play.until;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
 
 import org.junit.After;
@@ -30,7 +31,7 @@ public class GameHallTest {
 
     @After
     public void closeScreens() {
-        HomeScreen.closeAll();
+        Play.closeAll();
     }
 
     @Test
@@ -40,12 +41,12 @@ public class GameHallTest {
         tab.getView().findViewById(R.id.tv_hall).performClick();
         View hall = HomeScreen.page(tab, NewGameHallFragment.class).getView();
         TabLayout chips = hall.findViewById(R.id.tl_hall);
-        await("the category chips", () -> chips.getTabCount() == 7);
+        until("the category chips", () -> chips.getTabCount() == 7);
         assertEquals("卡牌", texts(chips.getTabAt(2).getCustomView()).get(0));
 
         chips.getTabAt(2).view.performClick();
         ViewPager pages = hall.findViewById(R.id.vp_hall);
         assertEquals(2, pages.getCurrentItem());
-        await("the card games", pages, () -> texts(HomeScreen.layout(pages)).contains("星海卡牌") && texts(pages).contains("三国志霸业"));
+        until("the card games", pages, () -> texts(Play.layout(pages)).contains("星海卡牌") && texts(pages).contains("三国志霸业"));
     }
 }

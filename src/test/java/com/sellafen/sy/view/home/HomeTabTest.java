@@ -1,9 +1,9 @@
 package com.sellafen.sy.view.home;
 
-import static com.sellafen.sy.view.home.HomeScreen.await;
-import static com.sellafen.sy.view.home.HomeScreen.nextStarted;
-import static com.sellafen.sy.view.home.HomeScreen.open;
-import static com.sellafen.sy.view.home.HomeScreen.texts;
+import static com.sellafen.sy.Play.nextStarted;
+import static com.sellafen.sy.Play.open;
+import static com.sellafen.sy.Play.texts;
+import static com.sellafen.sy.Play.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
 import com.sellafen.sy.view.game_detail.GameManageActivity;
 import com.sellafen.sy.view.my.GGamedActivity;
@@ -36,7 +37,7 @@ public class HomeTabTest {
 
     @After
     public void closeScreens() {
-        HomeScreen.closeAll();
+        Play.closeAll();
     }
 
     @Test
@@ -44,7 +45,7 @@ public class HomeTabTest {
         MainActivity main = HomeScreen.openMain();
         View header = HomeScreen.homeTab(main).getView();
         TextView hot = header.findViewById(R.id.tv_search_name);
-        await("the hot-search word", () -> "问道仙途".equals(String.valueOf(hot.getText())));
+        until("the hot-search word", () -> "问道仙途".equals(String.valueOf(hot.getText())));
 
         hot.performClick();
         assertEquals("问道仙途", nextStarted(main, SearchIndexActivity.class).getStringExtra("searchName"));
@@ -55,14 +56,14 @@ public class HomeTabTest {
         header.findViewById(R.id.iv_download).performClick();
         nextStarted(main, GameManageActivity.class);
 
-        HomeScreen.signIn("player01", "pass123");
+        Play.signIn("player01", "pass123");
         header.findViewById(R.id.tv_sign).performClick();
         nextStarted(main, TaskActivity.class);
         header.findViewById(R.id.iv_ggame).performClick();
         Intent mine = nextStarted(main, GGamedActivity.class);
         GGamedActivity played = open(GGamedActivity.class, mine);
         View list = played.findViewById(R.id.rv);
-        await("player01's played games", list, () -> texts(HomeScreen.layout(list)).contains("传奇霸主"));
+        until("player01's played games", list, () -> texts(Play.layout(list)).contains("传奇霸主"));
         assertTrue(texts(list).contains("问道仙途"));
     }
 }

@@ -5,14 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.box.persistence.mmkv.SharedPreferenceImpl;
 import com.sellafen.stubserver.StubServer;
+import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
 import com.tencent.qqmini.sdk.core.proxy.ProxyManager;
 import com.tencent.qqmini.sdk.launcher.core.proxy.ShareProxy;
@@ -26,9 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 /** Mini games: a search result with an app id starts the mini game (QQ mini-game host) instead of a game detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniGameSearchTest {
@@ -39,15 +35,6 @@ public class MiniGameSearchTest {
         SharedPreferenceImpl.setFirstInstalled();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("not within 15 s");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void searchResultWithAnAppIdStartsTheMiniGame() throws InterruptedException {
         SearchIndexActivity search = Robolectric.buildActivity(SearchIndexActivity.class,
@@ -55,15 +42,13 @@ public class MiniGameSearchTest {
         ((EditText) search.findViewById(R.id.et_search)).setText("方块");
         search.findViewById(R.id.tv_search).performClick();
         RecyclerView results = search.findViewById(R.id.rlv_search_content);
-        await(() -> results.getAdapter() != null && results.getAdapter().getItemCount() > 0
+        Play.until(() -> results.getAdapter() != null && results.getAdapter().getItemCount() > 0
                 && results.getAdapter().getItemViewType(0) == 0);
-        results.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        results.layout(0, 0, 480, 1600);
+        Play.layout(results);
         while (shadowOf(search).getNextStartedActivity() != null) { }
 
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        Play.until(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("小游戏暂不可用", ShadowToast.getTextOfLatestToast());
         assertNull("no game detail for a mini game", shadowOf(search).getNextStartedActivity());

@@ -1,8 +1,8 @@
 package com.sellafen.sy.view.home;
 
-import static com.sellafen.sy.view.home.HomeScreen.await;
-import static com.sellafen.sy.view.home.HomeScreen.nextStarted;
-import static com.sellafen.sy.view.home.HomeScreen.texts;
+import static com.sellafen.sy.Play.nextStarted;
+import static com.sellafen.sy.Play.texts;
+import static com.sellafen.sy.Play.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
 import com.sellafen.sy.view.game_detail.GameDetailActivity;
 
@@ -36,7 +37,7 @@ public class NewGamePageTest {
 
     @After
     public void closeScreens() {
-        HomeScreen.closeAll();
+        Play.closeAll();
     }
 
     @Test
@@ -48,13 +49,13 @@ public class NewGamePageTest {
         ViewGroup pages = HomeScreen.page(tab, NewGamePageFragment.class).getView().findViewById(R.id.tab_bar);
         pages.getChildAt(1).performClick();
         RecyclerView top = HomeScreen.page(tab, NewGameTopTenFragment.class).getView().findViewById(R.id.rv_new);
-        await("top ten", top, () -> top.getAdapter() != null && HomeScreen.layout(top) != null && top.getChildCount() >= 2);
+        until("top ten", top, () -> top.getAdapter() != null && Play.layout(top) != null && top.getChildCount() >= 2);
         assertEquals("1", ((TextView) top.getChildAt(0).findViewById(R.id.tv_numno)).getText().toString());
         assertEquals("2", ((TextView) top.getChildAt(1).findViewById(R.id.tv_numno)).getText().toString());
 
         pages.getChildAt(2).performClick();
         RecyclerView booking = HomeScreen.page(tab, MakeAppointActivity.class).getView().findViewById(R.id.rv_list);
-        await("appointments", booking, () -> booking.getAdapter() != null && texts(HomeScreen.layout(booking)).contains("星海卡牌"));
+        until("appointments", booking, () -> booking.getAdapter() != null && texts(Play.layout(booking)).contains("星海卡牌"));
         String opens = LocalDate.now().plusDays(5).format(DateTimeFormatter.ofPattern("MM月dd日")) + " 10:00";
         assertTrue(texts(booking.getChildAt(0)).toString(), texts(booking.getChildAt(0)).contains(opens));
 

@@ -1,9 +1,9 @@
 package com.sellafen.sy.view.home;
 
-import static com.sellafen.sy.view.home.HomeScreen.await;
-import static com.sellafen.sy.view.home.HomeScreen.nextStarted;
-import static com.sellafen.sy.view.home.HomeScreen.open;
-import static com.sellafen.sy.view.home.HomeScreen.texts;
+import static com.sellafen.sy.Play.nextStarted;
+import static com.sellafen.sy.Play.open;
+import static com.sellafen.sy.Play.texts;
+import static com.sellafen.sy.Play.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
 import com.sellafen.sy.view.game_detail.GameDetailActivity;
 
@@ -37,7 +38,7 @@ public class SearchIndexActivityTest {
 
     @After
     public void closeScreens() {
-        HomeScreen.closeAll();
+        Play.closeAll();
     }
 
     private static View row(RecyclerView list, String name) {
@@ -64,7 +65,7 @@ public class SearchIndexActivityTest {
         search.findViewById(R.id.tv_search).performClick();
 
         RecyclerView results = search.findViewById(R.id.rlv_search_content);
-        await("results", results, () -> texts(HomeScreen.layout(results)).contains("传奇霸主") && texts(results).contains("热血传奇2"));
+        until("results", results, () -> texts(Play.layout(results)).contains("传奇霸主") && texts(results).contains("热血传奇2"));
         assertFalse(texts(results).contains("问道仙途"));
         assertTrue(texts(row(results, "传奇霸主")).contains("220MB"));
 
@@ -76,7 +77,7 @@ public class SearchIndexActivityTest {
     public void noResultShowsTheHotGamesUnderAHeaderAndAFooterToTheRanking() throws Exception {
         SearchIndexActivity search = search("不存在的游戏");
         RecyclerView results = search.findViewById(R.id.rlv_search_content);
-        await("hot games", results, () -> texts(HomeScreen.layout(results)).contains("查看更多热门游戏"));
+        until("hot games", results, () -> texts(Play.layout(results)).contains("查看更多热门游戏"));
         assertTrue(texts(results).contains("没有找到相关游戏，为你推荐以下热门游戏"));
         assertTrue(texts(results).contains("问道仙途"));
 
@@ -88,14 +89,14 @@ public class SearchIndexActivityTest {
     public void anEmptyBoxSearchesTheHotWordTheHeaderPassedOrElseListsTheHotGames() throws Exception {
         SearchIndexActivity plain = search("");
         RecyclerView hot = plain.findViewById(R.id.rlv_search_content);
-        await("hot games", hot, () -> texts(HomeScreen.layout(hot)).contains("没有找到相关游戏，为你推荐以下热门游戏"));
+        until("hot games", hot, () -> texts(Play.layout(hot)).contains("没有找到相关游戏，为你推荐以下热门游戏"));
         assertEquals("", ((EditText) plain.findViewById(R.id.et_search)).getText().toString());
 
         Intent withWord = new Intent(RuntimeEnvironment.getApplication(), SearchIndexActivity.class).putExtra("searchName", "三国");
         SearchIndexActivity search = open(SearchIndexActivity.class, withWord);
         search.findViewById(R.id.tv_search).performClick();
         RecyclerView results = search.findViewById(R.id.rlv_search_content);
-        await("the hot word's games", results, () -> texts(HomeScreen.layout(results)).contains("三国志霸业"));
+        until("the hot word's games", results, () -> texts(Play.layout(results)).contains("三国志霸业"));
         assertEquals("三国", ((EditText) search.findViewById(R.id.et_search)).getText().toString());
         assertFalse(texts(results).contains("问道仙途"));
     }

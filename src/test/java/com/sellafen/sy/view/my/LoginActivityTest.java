@@ -2,8 +2,8 @@ package com.sellafen.sy.view.my;
 
 import static com.sellafen.sy.view.my.Steps.page;
 import static com.sellafen.sy.view.my.Steps.pwdPage;
-import static com.sellafen.sy.view.my.Steps.toast;
-import static com.sellafen.sy.view.my.Steps.until;
+import static com.sellafen.sy.Play.toast;
+import static com.sellafen.sy.Play.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

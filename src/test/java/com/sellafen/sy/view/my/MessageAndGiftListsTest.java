@@ -1,9 +1,9 @@
 package com.sellafen.sy.view.my;
 
-import static com.sellafen.sy.view.my.Steps.binding;
-import static com.sellafen.sy.view.my.Steps.text;
-import static com.sellafen.sy.view.my.Steps.toast;
-import static com.sellafen.sy.view.my.Steps.until;
+import static com.sellafen.sy.Play.binding;
+import static com.sellafen.sy.Play.text;
+import static com.sellafen.sy.Play.toast;
+import static com.sellafen.sy.Play.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
 import com.sellafen.sy.databinding.ActivityGiftDetailBinding;
 import com.sellafen.sy.databinding.ActivityMessageCenterBinding;
@@ -73,7 +74,7 @@ public class MessageAndGiftListsTest {
         MainActivity main = MyFragmentTest.openMeTab();
         FragmentMyBinding me = DataBindingUtil.getBinding(MyFragmentTest.me(main).requireView());
         me.ivMessage.performClick();
-        MessageCenterActivity messages = Steps.next(main, MessageCenterActivity.class);
+        MessageCenterActivity messages = Play.next(main, MessageCenterActivity.class);
         ActivityMessageCenterBinding m = binding(messages);
         until("four messages, drawn", () -> m.list.getAdapter().getItemCount() == 4 && m.list.getChildCount() > 0);
         row(m.list, "欢迎来到游戏盒子").performClick();
@@ -82,7 +83,7 @@ public class MessageAndGiftListsTest {
         assertEquals("http://h5.box-service.example/#/news/1", page.getStringExtra("url"));
 
         text(main, "我的礼包").performClick();
-        MyGiftActivity gifts = Steps.next(main, MyGiftActivity.class);
+        MyGiftActivity gifts = Play.next(main, MyGiftActivity.class);
         ActivityMyBookingBinding b = binding(gifts);
         until("the gift drawn", () -> b.rvNew.getChildCount() == 1);
         View taken = row(b.rvNew, "新手礼包");

@@ -1,17 +1,14 @@
 package com.sellafen.sy.view.my;
 
+import static com.sellafen.sy.Play.settle;
+import static com.sellafen.sy.Play.toast;
+import static com.sellafen.sy.Play.until;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -29,10 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-/** What the account screens' tests do as a user: wait on the screens, follow the started intents, log in. */
+/** What the account screens' tests do as a user: log in through the login screen (the waits are {@link com.sellafen.sy.Play}'s). */
 public final class Steps {
     private Steps() {
     }
@@ -46,56 +40,6 @@ public final class Steps {
         AccountDao saved = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).accountDao();
         for (AccountInfo a : saved.allAccount()) saved.deleteUser(a);
         EventBus.getDefault().removeAllStickyEvents();
-    }
-
-    /** Runs the main looper (and its clock) until the condition holds; the IO work runs on real threads. */
-    public static void until(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("not within 20 s: " + what);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    public static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        until("settled", () -> System.currentTimeMillis() > end);
-    }
-
-    /** The next activity started by this one, built from the intent the app sent. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T next(Activity from, Class<T> expected) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        until("an activity started by " + from.getClass().getSimpleName(),
-                () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        T a = Robolectric.buildActivity(expected, next[0]).setup().get();
-        settle(500);
-        return a;
-    }
-
-    public static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** the visible view showing exactly this text */
-    public static View text(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = text(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    public static View text(Activity a, String text) {
-        View v = text(a.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no visible \"" + text + "\" on " + a.getClass().getSimpleName());
-        return v;
     }
 
     /** the page LoginActivity's navigation shows */
@@ -136,11 +80,6 @@ public final class Steps {
         v.findViewById(R.id.btn_login).performClick();
         until("the session stored", SharedPreferenceImpl::isLogin);
         settle(300);
-    }
-
-    /** the data binding of an activity's screen */
-    public static <T extends ViewDataBinding> T binding(Activity a) {
-        return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** Logs in through the app's login screen (as a tap on the me tab does when logged out). */

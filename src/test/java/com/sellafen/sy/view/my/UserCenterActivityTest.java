@@ -1,9 +1,9 @@
 package com.sellafen.sy.view.my;
 
-import static com.sellafen.sy.view.my.Steps.binding;
-import static com.sellafen.sy.view.my.Steps.text;
-import static com.sellafen.sy.view.my.Steps.toast;
-import static com.sellafen.sy.view.my.Steps.until;
+import static com.sellafen.sy.Play.binding;
+import static com.sellafen.sy.Play.text;
+import static com.sellafen.sy.Play.toast;
+import static com.sellafen.sy.Play.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.box.persistence.AppInfoUtil;
 import com.box.persistence.mmkv.SharedPreferenceImpl;
 import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
 import com.sellafen.sy.databinding.ActivityChangeBindphoneBinding;
 import com.sellafen.sy.databinding.ActivityNickNameBinding;
@@ -43,7 +44,7 @@ public class UserCenterActivityTest {
         MainActivity main = MyFragmentTest.openMeTab();
         FragmentMyBinding me = DataBindingUtil.getBinding(MyFragmentTest.me(main).requireView());
         me.ivSetting.performClick();
-        return Steps.next(main, UserCenterActivity.class);
+        return Play.next(main, UserCenterActivity.class);
     }
 
     private static void tapRow(UserCenterActivity uc, String label) {
@@ -58,7 +59,7 @@ public class UserCenterActivityTest {
         assertEquals("用户0027", ((TextView) uc.findViewById(R.id.tv_nike_name)).getText().toString());
 
         tapRow(uc, "设置密码");
-        SetPassActivity pass = Steps.next(uc, SetPassActivity.class);
+        SetPassActivity pass = Play.next(uc, SetPassActivity.class);
         pass.findViewById(R.id.btn_yzm).performClick();
         until("the code sent", () -> "验证码已发送".equals(toast()));
         ((TextView) pass.findViewById(R.id.et_yzm)).setText(StubServer.smsCode("13912340027"));
@@ -68,13 +69,13 @@ public class UserCenterActivityTest {
         until("the password set", () -> "设置成功".equals(toast()));
 
         tapRow(uc, "换绑手机");
-        ChangeBindPhoneActivity one = Steps.next(uc, ChangeBindPhoneActivity.class);
+        ChangeBindPhoneActivity one = Play.next(uc, ChangeBindPhoneActivity.class);
         ActivityChangeBindphoneBinding b1 = binding(one);
         b1.btnYzm.performClick();
         until("a code to the old phone", () -> StubServer.smsCode("13912340027") != null);
         b1.etYzm.setText(StubServer.smsCode("13912340027"));
         b1.button5.performClick();
-        ChangeBindPhoneTwoActivity two = Steps.next(one, ChangeBindPhoneTwoActivity.class);
+        ChangeBindPhoneTwoActivity two = Play.next(one, ChangeBindPhoneTwoActivity.class);
         ((TextView) two.findViewById(R.id.et1)).setText("13912340028");
         two.findViewById(R.id.btn_yzm).performClick();
         until("a code to the new phone", () -> StubServer.smsCode("13912340028") != null);
@@ -92,7 +93,7 @@ public class UserCenterActivityTest {
         Steps.loginWithSms("13912340029");
         UserCenterActivity uc = openUserCenter();
         tapRow(uc, "昵称");
-        NickNameActivity nick = Steps.next(uc, NickNameActivity.class);
+        NickNameActivity nick = Play.next(uc, NickNameActivity.class);
         ActivityNickNameBinding b = binding(nick);
         b.et1.setText("");
         assertFalse("an empty name cannot be sent", b.button5.isEnabled());

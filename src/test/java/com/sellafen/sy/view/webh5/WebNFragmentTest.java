@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -16,6 +15,7 @@ import com.box.httpserver.network.HttpUrl;
 import com.box.persistence.mmkv.SharedPreferenceImpl;
 import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
 import com.sellafen.sy.myinterface.JsBrigeInterface;
 import com.sellafen.sy.view.game_detail.GameDetailActivity;
@@ -27,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 /** The community web page (the community tab's second page): the account on its URL, its link schemes and its JS bridge. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,11 +43,11 @@ public class WebNFragmentTest {
         SharedPreferenceImpl.setUserName("player01");
         SharedPreferenceImpl.setToken("t-1");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(1000);
+        Play.settle(1000);
         main.findViewById(R.id.chatFragment).performClick();
-        settle(1000);
+        Play.settle(1000);
         main.findViewById(R.id.tv_shequ).performClick();
-        settle(500);
+        Play.settle(500);
         web = webOf(main.getSupportFragmentManager().getFragments());
         assertNotNull("the community page shows", web);
     }
@@ -61,14 +59,6 @@ public class WebNFragmentTest {
             if (w != null) return w;
         }
         return null;
-    }
-
-    private static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 
     private Intent nextStarted() {
