@@ -23,10 +23,12 @@ import com.box.persistence.room.AppDatabase;
 import com.sellafen.sy.model.LoginBean;
 import com.sellafen.sy.repository.NetRepository;
 import com.sellafen.sy.viewmodel.PwdLoginModel;
+import com.sellafen.stubserver.StubServer;
 import com.selroza.commonui.common.EventCenter;
 import com.selroza.commonui.net.Resource;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -200,6 +202,19 @@ public final class Play {
         }
         OPENED.clear();
         EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** A test's screens: the stand-in backend started before it, the activities it opened closed after it. */
+    public static final class Screens extends ExternalResource {
+        @Override
+        protected void before() {
+            StubServer.start();
+        }
+
+        @Override
+        protected void after() {
+            closeAll();
+        }
     }
 
     /** The showing dialog that has this view, or null. */

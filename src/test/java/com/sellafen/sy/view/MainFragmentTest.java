@@ -11,15 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.MainActivity;
 import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
 import com.sellafen.sy.view.game_detail.GameDetailActivity;
 import com.sellafen.sy.view.home.HomeScreen;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,15 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
 
-    @Before
-    public void startBackend() {
-        StubServer.start();
-    }
-
-    @After
-    public void closeScreens() {
-        Play.closeAll();
-    }
+    @Rule
+    public final Play.Screens screens = new Play.Screens();
 
     @Test
     public void recommendPageListsTheGamesAndDrawsTodaysNewServers() throws Exception {

@@ -13,12 +13,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,15 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class GameGiftActivityTest {
 
-    @Before
-    public void startBackend() {
-        StubServer.start();
-    }
-
-    @After
-    public void closeScreens() {
-        Play.closeAll();
-    }
+    @Rule
+    public final Play.Screens screens = new Play.Screens();
 
     @Test
     public void aGiftIsClaimedOnceForTheSubAccountAndItsCodeCopied() throws Exception {

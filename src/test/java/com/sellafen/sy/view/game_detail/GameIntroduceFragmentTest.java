@@ -13,13 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
 import com.selroza.commonui.ui.ImageActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,15 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GameIntroduceFragmentTest {
 
-    @Before
-    public void startBackend() {
-        StubServer.start();
-    }
-
-    @After
-    public void closeScreens() {
-        Play.closeAll();
-    }
+    @Rule
+    public final Play.Screens screens = new Play.Screens();
 
     @Test
     public void photosOpenTheViewerAndThe648CouponIsClaimedOnce() throws Exception {

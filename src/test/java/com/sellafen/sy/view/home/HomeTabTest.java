@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.MainActivity;
 import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
@@ -20,8 +19,7 @@ import com.sellafen.sy.view.my.GGamedActivity;
 import com.sellafen.sy.view.my.LoginActivity;
 import com.sellafen.sy.view.my.TaskActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,15 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
-    @Before
-    public void startBackend() {
-        StubServer.start();
-    }
-
-    @After
-    public void closeScreens() {
-        Play.closeAll();
-    }
+    @Rule
+    public final Play.Screens screens = new Play.Screens();
 
     @Test
     public void headerShowsTheHotWordAndEachTapOpensItsScreenBehindTheLoginGate() throws Exception {

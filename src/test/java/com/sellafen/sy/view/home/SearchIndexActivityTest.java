@@ -14,14 +14,12 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.MainActivity;
 import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
 import com.sellafen.sy.view.game_detail.GameDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,15 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SearchIndexActivityTest {
 
-    @Before
-    public void startBackend() {
-        StubServer.start();
-    }
-
-    @After
-    public void closeScreens() {
-        Play.closeAll();
-    }
+    @Rule
+    public final Play.Screens screens = new Play.Screens();
 
     private static View row(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
