@@ -1,8 +1,8 @@
 package com.sellafen.sy.view;
 
-import static com.sellafen.sy.view.home.HomeScreen.await;
-import static com.sellafen.sy.view.home.HomeScreen.nextStarted;
-import static com.sellafen.sy.view.home.HomeScreen.texts;
+import static com.sellafen.sy.Play.nextStarted;
+import static com.sellafen.sy.Play.texts;
+import static com.sellafen.sy.Play.until;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
 import com.sellafen.sy.view.game_detail.GameDetailActivity;
 import com.sellafen.sy.view.home.HomeScreen;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,26 +26,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
 
-    @Before
-    public void startBackend() {
-        StubServer.start();
-    }
-
-    @After
-    public void closeScreens() {
-        HomeScreen.closeAll();
-    }
+    @Rule
+    public final Play.Screens screens = new Play.Screens();
 
     @Test
     public void recommendPageListsTheGamesAndDrawsTodaysNewServers() throws Exception {
         MainActivity main = HomeScreen.openMain();
         View page = HomeScreen.page(HomeScreen.homeTab(main), MainFragment.class).getView();
         RecyclerView selected = page.findViewById(R.id.rv_select);
-        await("selected games", () -> texts(selected).contains("问道仙途"));
-        await("first release", () -> texts(page.findViewById(R.id.rv_first_server)).contains("传奇霸主"));
+        until("selected games", () -> texts(selected).contains("问道仙途"));
+        until("first release", () -> texts(page.findViewById(R.id.rv_first_server)).contains("传奇霸主"));
 
         ViewPager days = page.findViewById(R.id.vp_hall);
-        await("today's new servers drawn", () -> days.getHeight() > 0 && texts(days).contains("双线12服"));
+        until("today's new servers drawn", () -> days.getHeight() > 0 && texts(days).contains("双线12服"));
         assertEquals(4, ((TabLayout) page.findViewById(R.id.tl_hall)).getTabCount());
 
         selected.getChildAt(0).performClick();
