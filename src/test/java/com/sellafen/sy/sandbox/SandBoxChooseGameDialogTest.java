@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sellafen.sy.Play;
 import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.R;
 
@@ -28,7 +29,7 @@ public class SandBoxChooseGameDialogTest {
     @Before
     public void setUp() throws Exception {
         StubServer.start();
-        SandBoxMainFragmentTest.signIn("player01", "pass123");
+        Play.login("player01", "pass123");
     }
 
     @Test
@@ -36,7 +37,7 @@ public class SandBoxChooseGameDialogTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         new SandBoxChooseGameDialog(host).show();
         Dialog[] sheet = {null};
-        SandBoxMainFragmentTest.await(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null);
+        Play.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null);
         EditText key = sheet[0].findViewById(R.id.et_search);
         RecyclerView played = sheet[0].findViewById(R.id.rv_played);
         RecyclerView found = sheet[0].findViewById(R.id.rv);
@@ -47,7 +48,7 @@ public class SandBoxChooseGameDialogTest {
 
         key.setText("传奇");
         sheet[0].findViewById(R.id.tv_search).performClick();
-        SandBoxMainFragmentTest.await(() -> SandBoxMainFragmentTest.names(found).size() == 1);
+        Play.until(() -> SandBoxMainFragmentTest.names(found).size() == 1);
         assertEquals(View.GONE, played.getVisibility());
         assertEquals(Arrays.asList("热血传奇2"), SandBoxMainFragmentTest.names(found));
     }

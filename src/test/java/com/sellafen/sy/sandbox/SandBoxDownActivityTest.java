@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
+import com.sellafen.sy.Play;
 import com.selroza.commonui.common.EventCenter;
 import com.sellafen.stubserver.StubServer;
 import com.solrotro.virtualbox_core.VirtualCore;
@@ -41,7 +42,7 @@ public class SandBoxDownActivityTest {
         MMKV.initialize(app);
         EventBus.getDefault().removeAllStickyEvents();
         SandBoxDownActivity.Companion.setSandboxBao("");
-        SandBoxMainFragmentTest.signIn("player01", "pass123");
+        Play.login("player01", "pass123");
     }
 
     private SandBoxDownActivity launch(int gid) {
@@ -70,7 +71,7 @@ public class SandBoxDownActivityTest {
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
 
         SandBoxDownActivity activity = launch(101);
-        SandBoxMainFragmentTest.await(activity::isFinishing);
+        Play.until(activity::isFinishing);
 
         assertTrue(VirtualCore.getInstance().isInstallVirtualApp("com.example.wendao", 0));
         assertEquals("/data/app/com.example.wendao/base.apk", VirtualCore.getInstance().getInstallPath("com.example.wendao"));
@@ -81,7 +82,7 @@ public class SandBoxDownActivityTest {
     @Test
     public void aGameNotOnThePhoneIsDownloadedAndInstalledFromItsFile() throws Exception {
         SandBoxDownActivity activity = launch(102);
-        SandBoxMainFragmentTest.await(activity::isFinishing);
+        Play.until(activity::isFinishing);
 
         PackageAppData installed = handedToTheSandboxTab();
         assertEquals("com.example.sanguo", installed.getPackageName());

@@ -13,16 +13,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selroza.commonui.net.Resource;
+import com.sellafen.sy.Play;
 import com.box.persistence.mmkv.SharedPreferenceImpl;
 import com.selroza.commonui.common.EventCenter;
 import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.LaunchActivity;
 import com.sellafen.sy.MainActivity;
 import com.sellafen.sy.R;
-import com.sellafen.sy.model.LoginBean;
-import com.sellafen.sy.repository.NetRepository;
-import com.sellafen.sy.viewmodel.PwdLoginModel;
 import com.solrotro.virtualbox_core.VirtualCore;
 
 import androidx.lifecycle.MutableLiveData;
@@ -38,10 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The sandbox tab of the main screen: the grid with the add tile, hot games, the choose-a-game sheet (J35). */
 @RunWith(RobolectricTestRunner.class)
@@ -56,25 +51,9 @@ public class SandBoxMainFragmentTest {
         SandBoxMainFragment.Companion.getMModData().clear();
     }
 
-    /** Runs the main looper (and its clock) until the condition holds; the IO work runs on real threads. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("not within 15 s");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-    }
-
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 1600);
-    }
-
     /** The name texts of a list's rows. */
     static List<String> names(RecyclerView list) {
-        layout(list);
+        Play.layout(list);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
@@ -83,28 +62,15 @@ public class SandBoxMainFragmentTest {
         return names;
     }
 
-    /** Signs in with a password as PwdLoginFragment does: the server's answer, then the session it keeps. */
-    static void signIn(String username, String password) throws InterruptedException {
-        PwdLoginModel login = new PwdLoginModel(new NetRepository());
-        login.getN().setValue(username);
-        login.getP().setValue(password);
-        login.doLoginWithPwd();
-        await(() -> login.getLoginResult().getValue() instanceof Resource.Success);
-        LoginBean bean = login.getLoginResult().getValue().getData();
-        SharedPreferenceImpl.setIsLogin(true);
-        SharedPreferenceImpl.setToken(bean.getToken());
-        SharedPreferenceImpl.setUid(bean.getId());
-    }
-
     /** Starts the app as Android does (a later start: the agreement was accepted) and taps the sandbox tab. */
     static MainActivity openSandboxTab() throws InterruptedException {
         SharedPreferenceImpl.setFirstInstalled();
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent[] next = {null};
-        await(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
+        Play.until(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         main.findViewById(R.id.sandboxFragment).performClick();
-        await(() -> main.findViewById(R.id.rv_my) != null);
+        Play.until(() -> main.findViewById(R.id.rv_my) != null);
         // the tab's bound clicks are set by its binding on the next frame, which Robolectric does not run here
         DataBindingUtil.findBinding(main.findViewById(R.id.rv_my)).executePendingBindings();
         return main;
@@ -114,23 +80,23 @@ public class SandBoxMainFragmentTest {
     public void theTabShowsTheGridAndHotGamesAndTheAddTileOpensTheChooser() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         VirtualCore.getInstance().addAppToVirtualBox(APK.getAbsolutePath(), false, new MutableLiveData<>(), 0);
-        signIn("player01", "pass123");
+        Play.login("player01", "pass123");
         MainActivity main = openSandboxTab();
         RecyclerView grid = main.findViewById(R.id.rv_my);
-        await(() -> names(grid).size() == 2);
+        Play.until(() -> names(grid).size() == 2);
         assertEquals(app.getString(R.string.app_name), names(grid).get(0));
         assertEquals("添加游戏", names(grid).get(1));
         RecyclerView hot = main.findViewById(R.id.rv_hot);
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_hot).getVisibility());
-        layout(hot);
+        Play.layout(hot);
         assertTrue(hot.getChildCount() > 0);
 
         grid.getChildAt(1).performClick();
         RecyclerView[] sheet = {null};
-        await(() -> ShadowDialog.getLatestDialog() != null
+        Play.until(() -> ShadowDialog.getLatestDialog() != null
                 && (sheet[0] = ShadowDialog.getLatestDialog().findViewById(R.id.rv_played)) != null);
         RecyclerView played = sheet[0];
-        await(() -> names(played).size() == 2);
+        Play.until(() -> names(played).size() == 2);
         assertEquals("问道仙途", names(played).get(0));
         played.getChildAt(0).findViewById(R.id.tv_start).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
@@ -142,7 +108,7 @@ public class SandBoxMainFragmentTest {
     public void aFailedInstallReportedBySandBoxDownActivityLeavesTheGrid() throws Exception {
         MainActivity main = openSandboxTab();
         RecyclerView grid = main.findViewById(R.id.rv_my);
-        await(() -> names(grid).size() == 1);
+        Play.until(() -> names(grid).size() == 1);
         EventBus.getDefault().postSticky(new EventCenter<>(690, null));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("添加游戏失败", ShadowToast.getTextOfLatestToast());

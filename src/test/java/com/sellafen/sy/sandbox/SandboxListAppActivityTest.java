@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sellafen.sy.Play;
 import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.MainActivity;
 import com.sellafen.sy.R;
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
 
 /** Adding phone apps from the sandbox tab, several at once, and the per-app menu's uninstall (J37). */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class SandboxListAppActivityTest {
         phoneHas(app, "com.example.chuanqi", "传奇");
         MainActivity main = SandBoxMainFragmentTest.openSandboxTab();
         RecyclerView grid = main.findViewById(R.id.rv_my);
-        SandBoxMainFragmentTest.await(() -> SandBoxMainFragmentTest.names(grid).size() == 1);
+        Play.until(() -> SandBoxMainFragmentTest.names(grid).size() == 1);
 
         View addLocal = withText(grid.getRootView(), app.getString(R.string.sandbox_add_local));
         addLocal.performClick();
@@ -78,8 +78,8 @@ public class SandboxListAppActivityTest {
         assertEquals(SandboxListAppActivity.class.getName(), intent.getComponent().getClassName());
         SandboxListAppActivity list = Robolectric.buildActivity(SandboxListAppActivity.class, intent).setup().get();
         RecyclerView apps = list.findViewById(R.id.recy_list);
-        SandBoxMainFragmentTest.await(() -> {
-            SandBoxMainFragmentTest.layout(apps);
+        Play.until(() -> {
+            Play.layout(apps);
             return apps.getChildCount() == 2;
         });
         apps.getChildAt(0).performClick();
@@ -88,7 +88,7 @@ public class SandboxListAppActivityTest {
         ShadowActivity shadow = shadowOf(list);
         shadowOf(main).receiveResult(intent, shadow.getResultCode(), shadow.getResultIntent());
 
-        SandBoxMainFragmentTest.await(() -> SandBoxMainFragmentTest.names(grid).size() == 3);
+        Play.until(() -> SandBoxMainFragmentTest.names(grid).size() == 3);
         assertEquals("添加游戏", SandBoxMainFragmentTest.names(grid).get(2));
         assertTrue(VirtualCore.getInstance().isInstallVirtualApp("com.example.wendao", 0));
         assertTrue(VirtualCore.getInstance().isInstallVirtualApp("com.example.chuanqi", 0));
@@ -98,7 +98,7 @@ public class SandboxListAppActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_delapp).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        SandBoxMainFragmentTest.await(() -> SandBoxMainFragmentTest.names(grid).size() == 2);
+        Play.until(() -> SandBoxMainFragmentTest.names(grid).size() == 2);
         assertNotEquals("one of the two left the sandbox", VirtualCore.getInstance().isInstallVirtualApp("com.example.wendao", 0),
                 VirtualCore.getInstance().isInstallVirtualApp("com.example.chuanqi", 0));
     }
