@@ -169,8 +169,8 @@ public class MainShellTest {
         ShadowLog.clear();
         // the 30-second alarm starts UploadDyService, which posts event 341
         Robolectric.buildService(UploadDyService.class).create().startCommand(0, 1);
-        until(() -> !ShadowLog.getLogsForTag("GameReportHelper").isEmpty());
-        assertTrue(ShadowLog.getLogsForTag("GameReportHelper").get(0).msg.contains(" 6¥"));
+        until("the 6-yuan purchase reported", () -> ShadowLog.getLogsForTag("GameReportHelper").stream()
+                .anyMatch(log -> log.msg.contains(" 6¥")));
 
         AppInfoUtil.getMboxSettingBean().setDy_escalation(false);
         ShadowLog.clear();
