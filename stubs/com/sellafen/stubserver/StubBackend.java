@@ -198,6 +198,7 @@ final class StubBackend {
     }
 
     synchronized String pageNote(String path) {
+        if (path.startsWith("/minigame/")) return "<p>小游戏商城暂不可用</p>";
         if (!path.startsWith("/cashier/")) return "";
         JsonObject o = orders.get(path.substring(9).replaceFirst("\\.html$", ""));
         if (o == null) return "<p>Unknown order.</p>";
@@ -304,7 +305,8 @@ final class StubBackend {
                     sum += d(o, "amount");
                     o.addProperty("reported", true);
                 }
-            String v = String.valueOf(Math.round(sum));
+            // nothing new paid: "" (the app reports only a non-empty amount)
+            String v = sum == 0 ? "" : String.valueOf(Math.round(sum));
             return obj("douyin", v, "baidu", v, "kuaishou", v);
         });
         on("Welcome/share", c -> {
@@ -517,6 +519,7 @@ final class StubBackend {
         on("game/downurl", c -> {
             JsonObject g = game(c);
             if (i(g, "release") > 0) throw new Fail(0, "游戏尚未上线，暂不支持下载");
+            if (s(g, "apkname").isEmpty()) throw new Fail(0, "小游戏无需下载");
             return IMG + "apk/" + s(g, "apkname") + ".apk";
         });
         on("game/serverlist", c -> {
@@ -607,9 +610,9 @@ final class StubBackend {
         List<JsonObject> found;
         if (list(seed.getAsJsonArray("categories")).stream().anyMatch(x -> s(x, "name").equalsIgnoreCase(kw))) {
             type = 1;
-            found = games(g -> scope.test(g) && has(arr(g, "categories"), kw));
+            found = miniGamesToo(g -> scope.test(g) && has(arr(g, "categories"), kw));
         } else {
-            found = games(g -> scope.test(g) && !kw.isEmpty() && (s(g, "gamename") + " " + s(g, "name_sub") + " " + s(g, "typeword"))
+            found = miniGamesToo(g -> scope.test(g) && !kw.isEmpty() && (s(g, "gamename") + " " + s(g, "name_sub") + " " + s(g, "typeword"))
                     .toLowerCase(Locale.ROOT).contains(kw));
         }
         List<JsonObject> rows = items(found, null, c.userOrNull());
@@ -622,7 +625,12 @@ final class StubBackend {
         return out;
     }
 
+    /** the games the lists show: a mini game (one with an app id) shows only in search results */
     private List<JsonObject> games(Predicate<JsonObject> which) {
+        return miniGamesToo(g -> which.test(g) && s(g, "appid").isEmpty());
+    }
+
+    private List<JsonObject> miniGamesToo(Predicate<JsonObject> which) {
         return list(seed.getAsJsonArray("games")).stream().filter(which).collect(Collectors.toList());
     }
 

@@ -1,5 +1,8 @@
 package com.netease.nimlib.sdk;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -7,6 +10,9 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.team.model.TeamMember;
 
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -17,7 +23,8 @@ import java.util.Set;
 /**
  * Part of the NetEase NIM stand-in (not an SDK class): the local, in-memory IM data behind its
  * services. Messages are kept per account and session; a team session an account sends to is a
- * team it is in (made on the first message, with that account as creator).
+ * team it is in (made on the first message, with that account as creator), named as the stand-in
+ * backend's seed (stubs/com/sellafen/stubserver/seed.json) names that group.
  */
 public final class LocalIm {
 
@@ -29,11 +36,13 @@ public final class LocalIm {
     private final Map<String, TeamData> teams = new LinkedHashMap<>();
 
     private static final class TeamData {
+        final String name;
         final String creator;
         final long createTime;
         final Set<String> members = new LinkedHashSet<>();
 
-        TeamData(String creator, long createTime) {
+        TeamData(String name, String creator, long createTime) {
+            this.name = name;
             this.creator = creator;
             this.createTime = createTime;
         }
@@ -61,7 +70,7 @@ public final class LocalIm {
         sessions.computeIfAbsent(account, a -> new LinkedHashMap<>())
                 .computeIfAbsent(m.getSessionId(), s -> new ArrayList<>()).add(m);
         if (m.getSessionType() == SessionTypeEnum.Team) {
-            teams.computeIfAbsent(m.getSessionId(), t -> new TeamData(account, m.getTime())).members.add(account);
+            teams.computeIfAbsent(m.getSessionId(), t -> new TeamData(groupName(t), account, m.getTime())).members.add(account);
         }
         return true;
     }
@@ -86,9 +95,23 @@ public final class LocalIm {
         for (Map.Entry<String, TeamData> e : teams.entrySet()) {
             TeamData t = e.getValue();
             if (account == null || !t.members.contains(account)) continue;
-            list.add(new Team(e.getKey(), e.getKey(), t.creator, t.createTime, t.members.size(), true));
+            list.add(new Team(e.getKey(), t.name, t.creator, t.createTime, t.members.size(), true));
         }
         return list;
+    }
+
+    /** the seed group's name, or the id for a team the seed does not hold */
+    private static String groupName(String id) {
+        try (Reader in = new InputStreamReader(LocalIm.class.getResourceAsStream("/com/sellafen/stubserver/seed.json"),
+                StandardCharsets.UTF_8)) {
+            for (JsonElement g : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("groups")) {
+                JsonObject group = g.getAsJsonObject();
+                if (id.equals(group.get("id").getAsString())) return group.get("name").getAsString();
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return id;
     }
 
     public synchronized TeamMember member(String teamId, String memberAccount) {

@@ -54,6 +54,10 @@ public class SkipUtil {
             intent.putExtra(key, (String) value);
         } else if (value instanceof Long) {
             intent.putExtra(key, (long) (Long) value);
+        } else if (value instanceof Double && (Double) value == Math.rint((Double) value)
+                && Math.abs((Double) value) <= Integer.MAX_VALUE) {
+            // Gson reads every JSON number as a Double: a whole number goes on as an int
+            intent.putExtra(key, ((Double) value).intValue());
         } else if (value instanceof Double) {
             intent.putExtra(key, (double) (Double) value);
         } else if (value instanceof Float) {

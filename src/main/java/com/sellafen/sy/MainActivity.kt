@@ -878,10 +878,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             status.data?.let { updateBoxSettingResult(it) }
         }
     } else if (status is Resource.DataError) {
-        if (status.errorMsg != null) {
+        if (status.errorMsg != null && !this::badgeRedDot4.isInitialized) {
             // On failure no tab is removed, so numTab is still its starting value and the badges
             // are placed by the same index rule. Without this, badgeNum and badgeRedDot4 would
-            // stay uninitialized and the badge events would be ignored.
+            // stay uninitialized and the badge events would be ignored. As on success, a second
+            // run keeps the badges already there.
             Log.e("ll", "MainActivity handleBoxSettingResult DataError numTab=" + numTab)
             if (numTab == 3) {
                 initTabMyMsg(2)  //index

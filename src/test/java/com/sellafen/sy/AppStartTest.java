@@ -1,12 +1,15 @@
 package com.sellafen.sy;
 
+import static com.sellafen.sy.Play.dialogWith;
 import static com.sellafen.sy.Play.nextStarted;
 import static com.sellafen.sy.Play.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -93,5 +97,19 @@ public class AppStartTest {
         assertNull("no agreement once accepted", ShadowDialog.getLatestDialog());
 
         assertTabsShowing(openMain(nextStarted(launch)));
+    }
+
+    @Test
+    public void anOlderBuildGetsTheForcedUpdateWhoseDownloadEndsInTheInstaller() throws InterruptedException {
+        SharedPreferenceImpl.setFirstInstalled();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Play.until(() -> dialogWith(R.id.tv_update_button) != null);
+        dialogWith(R.id.tv_update_button).findViewById(R.id.tv_update_button).performClick();
+
+        Intent install = nextStarted(launch);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 }

@@ -22,6 +22,7 @@ import com.box.persistence.ConfigApp;
 import com.box.persistence.mmkv.SharedPreferenceImpl;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selroza.commonui.common.EventCenter;
+import com.selroza.commonui.net.Resource;
 import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.model.LoginBean;
 import com.sellafen.sy.service.UploadDyService;
@@ -99,6 +100,9 @@ public class MainShellTest {
         assertEquals(4, tabs.getMenu().size());
         assertEquals(1, dots(tab(main, R.id.meFragment)));
         assertEquals(0, dots(tab(main, R.id.sandboxFragment)));
+        // a failed fetch keeps the badges already there
+        main.handleBoxSettingResult(new Resource.DataError<>(-1, "网络异常"));
+        assertEquals(1, dots(tab(main, R.id.meFragment)));
 
         tab(main, R.id.chatFragment).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -172,7 +176,7 @@ public class MainShellTest {
         until("the 6-yuan purchase reported", () -> ShadowLog.getLogsForTag("GameReportHelper").stream()
                 .anyMatch(log -> log.msg.contains(" 6¥")));
 
-        AppInfoUtil.getMboxSettingBean().setDy_escalation(false);
+        // nothing new paid: nothing reported
         ShadowLog.clear();
         Robolectric.buildService(UploadDyService.class).create().startCommand(0, 2);
         settle(1500);

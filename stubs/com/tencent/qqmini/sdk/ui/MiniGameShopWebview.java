@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 /**
  * Stand-in for the QQ mini-game SDK's shop web view. The mini-game shop is Tencent's page, which
- * this build cannot reach: show() loads a local page saying so.
+ * this build cannot reach: show() loads the stand-in server's page saying so.
  */
 public class MiniGameShopWebview extends WebView {
 
@@ -20,8 +20,6 @@ public class MiniGameShopWebview extends WebView {
     }
 
     public void show(Activity activity, String gameId) {
-        loadDataWithBaseURL("about:blank?gameId=" + gameId,
-                "<html><body style='text-align:center;padding-top:40%'>小游戏商城暂不可用</body></html>",
-                "text/html", "utf-8", null);
+        loadUrl("http://h5.box-service.example/minigame/shop.html?gameId=" + gameId);
     }
 }

@@ -23,7 +23,9 @@ import com.box.persistence.ConfigApp;
 import com.box.persistence.mmkv.SharedPreferenceImpl;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
-import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.yunxin.kit.chatkit.model.IMMessageInfo;
 import com.netease.yunxin.kit.chatkit.ui.custom.CustomerSampleAttachment;
 import com.netease.yunxin.kit.chatkit.ui.custom.CustomerSampleViewHolder;
@@ -36,6 +38,9 @@ import com.sellafen.sy.MainActivity;
 import com.sellafen.sy.Play;
 import com.sellafen.sy.databinding.ActivityDealDetailBinding;
 import com.sellafen.sy.view.trade.DealDetailActivity;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,12 +85,17 @@ public class Share2ChatConfirmDialogTest {
         groups[0].getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
+        ShadowToast.reset();
         confirm.findViewById(com.sellafen.sy.R.id.tv_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
-        RecentContact last = ChatManger.getInstance().queryRecentContacts().get(0);
-        assertEquals("9002", last.getContactId());
-        assertEquals("[自定义消息]", last.getContent());
+        // the group's last message is the card of listing 302, with the app's marker as its desc
+        Map<String, Map<String, List<IMMessage>>> sessions = ReflectionHelpers.getField(LocalIm.get(), "sessions");
+        List<IMMessage> group = sessions.get(NIMClient.getCurrentAccount()).get("9002");
+        JSONObject card = JSONObject.parseObject(group.get(group.size() - 1).getAttachStr()).getJSONObject("data");
+        assertEquals("302", card.getString("dealDetail_id"));
+        assertEquals("66", card.getString("price"));
+        assertEquals("01zhe", card.getString("desc"));
     }
 
     /**

@@ -10,8 +10,10 @@ import android.widget.LinearLayout
 import androidx.activity.viewModels
 import com.box.httpserver.network.HttpUrl
 import com.box.util.CopyUtil
+import com.box.util.ShareUtils
 import com.box.util.StatusBarUtil
 import com.box.util.ToastUtil
+import com.netease.yunxin.kit.chatkit.ui.custom.ConfigIMCustomMsg
 import com.selroza.commonui.common.EventCenter
 import com.selroza.commonui.net.Resource
 import com.sellafen.sy.R
@@ -20,12 +22,14 @@ import com.sellafen.sy.dialog.Share2ChatListDialog
 import com.sellafen.sy.model.DealDetail
 import com.sellafen.sy.viewmodel.DealDetailModel
 import com.sellafen.sy.viewmodel.TradeRecordModel
+import com.umeng.socialize.bean.SHARE_MEDIA
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * One trade listing: game, seller, server, price, description. A listing of someone else that is on
  * sale can be bought (DealPayActivity); the seller's own listing, opened from the trade records
- * (type 1), can be taken down or get a new price; any listing can be shared into a chat group.
+ * (type 1), can be taken down or get a new price; any listing can be shared into a chat group, or
+ * as a link to WeChat, WeChat Moments or QQ.
  */
 @AndroidEntryPoint
 class DealDetailActivity : Hilt_DealDetailActivity<ActivityDealDetailBinding>(), View.OnClickListener {
@@ -135,10 +139,17 @@ class DealDetailActivity : Hilt_DealDetailActivity<ActivityDealDetailBinding>(),
                 CopyUtil.copy(this, HttpUrl.share_trade_detail + "?id=" + info.id)
                 ToastUtil.toast(context, "链接已复制")
             }
-            mBinding.llChat -> Share2ChatListDialog(this, info.title, info.describe, null, info.prices,
+            mBinding.llChat -> Share2ChatListDialog(this, info.title, ConfigIMCustomMsg.DESC_01ZHE, "0", info.prices,
                 detail?.gameinfo?.pic1, info.id.toString(), dealType.toString(), type.toString()).show()
             mBinding.llModify -> editPrice(info.id.toString())
             mBinding.llHowtouse -> startActivity(Intent(this, TradeTrumpetUseExplainActivity::class.java))
+            mBinding.llWx, mBinding.llWxCircle, mBinding.llQq -> ShareUtils.doSingleShare(this,
+                HttpUrl.share_trade_detail + "?id=" + info.id, info.title, info.describe, detail?.gameinfo?.pic1,
+                when (v) {
+                    mBinding.llWx -> SHARE_MEDIA.WEIXIN
+                    mBinding.llWxCircle -> SHARE_MEDIA.WEIXIN_CIRCLE
+                    else -> SHARE_MEDIA.QQ
+                }) { }
         }
     }
 

@@ -74,10 +74,10 @@ public class ChatFragmentTest {
         main.findViewById(R.id.chatFragment).performClick();
         View chat = chatPage(main);
         View row = firstRow(chat.findViewById(R.id.list));
-        assertEquals("9001", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("问道仙途官方群", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
 
         chat.findViewById(R.id.iv_right).performClick();
-        ((EditText) chat.findViewById(R.id.et_search)).setText("900");
+        ((EditText) chat.findViewById(R.id.et_search)).setText("官方群");
         chat.findViewById(R.id.tv_search).performClick();
         ShadowToast.reset();
         firstRow(chat.findViewById(R.id.list_search)).performClick();

@@ -159,6 +159,10 @@ public class GameDetailActivityTest {
         sheet.findViewById(R.id.tv_copy_link).performClick();
         ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://invite.example/yaoqing.html?uid=1001&gid=106", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        detail.findViewById(R.id.iv_share).performClick();
+        until("share sheet again", () -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_copy_text).performClick();
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("上线福利：\n上线送GM后台权限\n"));
     }
 
     @Test

@@ -37,6 +37,7 @@ public class GameIntroduceFragmentTest {
         View intro = detail.findViewById(R.id.fl_container);
         until("the introduction", () -> texts(intro).contains("送648"));
         assertEquals("512MB", ((TextView) intro.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("免费领取10减10优惠券", ((TextView) intro.findViewById(R.id.ll_welfare)).getText().toString());
 
         TextView claim = intro.findViewById(R.id.tv_lq648);
         assertEquals("领取", claim.getText().toString());

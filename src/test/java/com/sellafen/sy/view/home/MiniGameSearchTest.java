@@ -2,22 +2,26 @@ package com.sellafen.sy.view.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.box.persistence.mmkv.SharedPreferenceImpl;
-import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
-import com.tencent.qqmini.sdk.core.proxy.ProxyManager;
-import com.tencent.qqmini.sdk.launcher.core.proxy.ShareProxy;
-import com.tencent.qqmini.sdk.launcher.model.ShareData;
+import com.sellafen.sy.MainActivity;
+import com.sellafen.sy.LaunchActivity;
+import com.sellafen.sy.view.minigame.NewMiniGameFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,13 +29,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Mini games: a search result with an app id starts the mini game (QQ mini-game host) instead of a game detail. */
+/**
+ * Job 24, mini games: a search result with an app id starts the mini game (QQ mini-game host) instead
+ * of a game detail; the hall's mini-game tab reloads its shop from its empty view.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MiniGameSearchTest {
 
+    @Rule
+    public final Play.Screens screens = new Play.Screens();
+
     @Before
-    public void startBackend() {
-        StubServer.start();
+    public void agreed() {
         SharedPreferenceImpl.setFirstInstalled();
     }
 
@@ -55,15 +64,23 @@ public class MiniGameSearchTest {
     }
 
     @Test
-    public void theHostHandsOutTheAppsOwnProxies() {
-        ShareProxy share = ProxyManager.get(ShareProxy.class);
-        // without a QQ/WeChat open-SDK login the default share target is QQ (0)
-        assertEquals(0, share.getDefaultShareTarget());
+    public void theMiniGameTabReloadsItsShopFromItsEmptyView() throws Exception {
+        LaunchActivity launch = Play.open(LaunchActivity.class, new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
+        Intent toMain = Play.nextStarted(launch);
+        Play.until(() -> MainActivity.Companion.getBoxSetting() != null);
+        MainActivity.Companion.getBoxSetting().setShow_qqgame(true); // the box setting with the mini-game tab on
+        TabTypeFragment tab = HomeScreen.homeTab(Play.open(MainActivity.class, toMain));
+        tab.getView().findViewById(R.id.tv_hall).performClick();
+        NewGameHallFragment hall = HomeScreen.page(tab, NewGameHallFragment.class);
+        TabLayout chips = hall.getView().findViewById(R.id.tl_hall);
+        Play.until(() -> chips.getTabCount() == 8);
+        chips.getTabAt(1).view.performClick();
+        View shop = HomeScreen.page(hall, NewMiniGameFragment.class).getView();
+        View empty = shop.findViewById(R.id.ll_empty);
+        assertEquals(View.VISIBLE, empty.getVisibility());
 
-        ShareData other = new ShareData();
-        other.shareTarget = 102;
-        other.shareItemId = 102;
-        share.share(Robolectric.buildActivity(android.app.Activity.class).setup().get(), other);
-        assertEquals("待第三方实现", ShadowToast.getTextOfLatestToast());
+        empty.performClick();
+        String url = ((WebView) shop.findViewById(R.id.shop_view)).getUrl();
+        assertTrue(url, url.matches("http://h5\\.box-service\\.example/minigame/shop\\.html\\?t=\\d+&gameId=01zhe"));
     }
 }

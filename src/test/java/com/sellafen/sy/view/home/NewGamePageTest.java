@@ -4,6 +4,7 @@ import static com.sellafen.sy.Play.nextStarted;
 import static com.sellafen.sy.Play.texts;
 import static com.sellafen.sy.Play.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -43,6 +44,9 @@ public class NewGamePageTest {
         until("top ten", top, () -> top.getAdapter() != null && Play.layout(top) != null && top.getChildCount() >= 2);
         assertEquals("1", ((TextView) top.getChildAt(0).findViewById(R.id.tv_numno)).getText().toString());
         assertEquals("2", ((TextView) top.getChildAt(1).findViewById(R.id.tv_numno)).getText().toString());
+        // a mini game shows only in search results: none in the top ten
+        until("the whole top ten", top, () -> texts(Play.layout(top)).contains("热血传奇2"));
+        assertFalse(texts(top).contains("方块消除"));
 
         pages.getChildAt(2).performClick();
         RecyclerView booking = HomeScreen.page(tab, MakeAppointActivity.class).getView().findViewById(R.id.rv_list);

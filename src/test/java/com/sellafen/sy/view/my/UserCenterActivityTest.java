@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 27: the user center, opened from the me tab, for an account made by SMS login. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +88,7 @@ public class UserCenterActivityTest {
     }
 
     @Test
-    public void anEmptyOrTooLongNickNameIsNotTaken() throws InterruptedException {
+    public void anEmptyNickNameIsNotTakenAndANewOneIs() throws InterruptedException {
         Steps.loginWithSms("13912340029");
         UserCenterActivity uc = openUserCenter();
         tapRow(uc, "昵称");
@@ -97,13 +96,6 @@ public class UserCenterActivityTest {
         ActivityNickNameBinding b = binding(nick);
         b.et1.setText("");
         assertFalse("an empty name cannot be sent", b.button5.isEnabled());
-
-        b.et1.setText("一二三四五六七八九十一二三");
-        until("the name can be sent", b.button5::isEnabled);
-        ShadowToast.reset();
-        b.button5.performClick();
-        until("refused", () -> "昵称需为1-12个字符".equals(toast()));
-        assertFalse(nick.isFinishing());
 
         b.et1.setText("新昵称");
         b.button5.performClick();

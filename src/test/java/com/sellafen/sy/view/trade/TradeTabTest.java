@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.box.httpserver.network.HttpUrl;
 import com.box.persistence.mmkv.SharedPreferenceImpl;
 import com.sellafen.stubserver.StubServer;
 import com.sellafen.sy.MainActivity;
@@ -64,7 +65,7 @@ public class TradeTabTest {
         return null;
     }
 
-    /** trade search lists suggestions and listings; a listing from the hall: explanation page, share to a group, buy (unpaid, then paid) */
+    /** trade search lists suggestions and listings; a listing from the hall: explanation page, share as a link and to a group, buy (unpaid, then paid) */
     @Test
     public void searchThenAListingIsExplainedSharedAndBoughtOnlyOnceItsOrderIsPaid() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("transactionShowKey", true);
@@ -93,6 +94,11 @@ public class TradeTabTest {
         Play.until(() -> views.btnBuy.getVisibility() == View.VISIBLE);
         views.llHowtouse.performClick();
         assertEquals(TradeTrumpetUseExplainActivity.class.getName(), Play.nextStarted(detail).getComponent().getClassName());
+        views.llWxCircle.performClick();
+        Intent shared = Play.nextStarted(detail);
+        assertEquals("微信朋友圈", shared.getStringExtra(Intent.EXTRA_TITLE));
+        String link = HttpUrl.share_trade_detail + "?id=" + views.getTransactionInfo().getId();
+        assertTrue(((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith("\n" + link));
         views.llChat.performClick();
         Play.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_chat) != null);
 

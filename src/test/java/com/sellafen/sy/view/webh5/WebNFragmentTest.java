@@ -92,6 +92,9 @@ public class WebNFragmentTest {
         Intent detail = nextStarted();
         assertEquals(GameDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(103, detail.getIntExtra("gid", 0));
+        // a page's JSON params: the number comes as an int extra
+        bridge.skipActivityWithParams(".view.game_detail.GameDetailActivity", "{\"gid\":104}");
+        assertEquals(104, nextStarted().getIntExtra("gid", 0));
 
         bridge.skipPtbActivity();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());

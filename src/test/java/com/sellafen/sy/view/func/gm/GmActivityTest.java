@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -11,11 +12,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellafen.stubserver.StubServer;
+import com.sellafen.sy.model.GmLogBean;
 import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
+import com.selroza.commonui.common.EventCenter;
 import com.selroza.commonui.ui.WebPayActivity;
 import com.selroza.commonui.window.EasyWindow;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +82,11 @@ public class GmActivityTest {
         Play.until(() -> owned.getChildCount() == 3);
         assertEquals(View.GONE, owned.getChildAt(2).findViewById(R.id.stv_buy).getVisibility());
         assertEquals(View.VISIBLE, owned.getChildAt(1).findViewById(R.id.stv_buy).getVisibility());
+
+        // a send's log line (event 740, as the send posts it) shows in the log window
+        EventBus.getDefault().postSticky(new EventCenter<>(740, new GmLogBean("12:00:00", "发放选中道具后20项道具", 4, "101")));
+        Dialog log = Play.field(again, "logDialog");
+        log.show();
+        Play.until(() -> Play.layout((RecyclerView) log.findViewById(R.id.rv_list)).getChildCount() == 1);
     }
 }
