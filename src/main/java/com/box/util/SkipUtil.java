@@ -54,12 +54,14 @@ public class SkipUtil {
             intent.putExtra(key, (String) value);
         } else if (value instanceof Long) {
             intent.putExtra(key, (long) (Long) value);
-        } else if (value instanceof Double && (Double) value == Math.rint((Double) value)
-                && Math.abs((Double) value) <= Integer.MAX_VALUE) {
-            // Gson reads every JSON number as a Double: a whole number goes on as an int
-            intent.putExtra(key, ((Double) value).intValue());
         } else if (value instanceof Double) {
-            intent.putExtra(key, (double) (Double) value);
+            double d = (Double) value;
+            // Gson reads every JSON number as a Double: a whole number goes on as an int
+            if (d == Math.rint(d) && Math.abs(d) <= Integer.MAX_VALUE) {
+                intent.putExtra(key, (int) d);
+            } else {
+                intent.putExtra(key, d);
+            }
         } else if (value instanceof Float) {
             intent.putExtra(key, (float) (Float) value);
         } else if (value instanceof Bundle) {

@@ -143,14 +143,16 @@ class DealDetailActivity : Hilt_DealDetailActivity<ActivityDealDetailBinding>(),
                 detail?.gameinfo?.pic1, info.id.toString(), dealType.toString(), type.toString()).show()
             mBinding.llModify -> editPrice(info.id.toString())
             mBinding.llHowtouse -> startActivity(Intent(this, TradeTrumpetUseExplainActivity::class.java))
-            mBinding.llWx, mBinding.llWxCircle, mBinding.llQq -> ShareUtils.doSingleShare(this,
-                HttpUrl.share_trade_detail + "?id=" + info.id, info.title, info.describe, detail?.gameinfo?.pic1,
-                when (v) {
-                    mBinding.llWx -> SHARE_MEDIA.WEIXIN
-                    mBinding.llWxCircle -> SHARE_MEDIA.WEIXIN_CIRCLE
-                    else -> SHARE_MEDIA.QQ
-                }) { }
+            mBinding.llWx -> shareLink(info, SHARE_MEDIA.WEIXIN)
+            mBinding.llWxCircle -> shareLink(info, SHARE_MEDIA.WEIXIN_CIRCLE)
+            mBinding.llQq -> shareLink(info, SHARE_MEDIA.QQ)
         }
+    }
+
+    /** The listing's link to a platform, as ShareDialog shares. */
+    private fun shareLink(info: DealDetail.TransactionInfoBean, platform: SHARE_MEDIA) {
+        ShareUtils.doSingleShare(this, HttpUrl.share_trade_detail + "?id=" + info.id, info.title, info.describe,
+            detail?.gameinfo?.pic1, platform) { }
     }
 
     /** New price and the account password; the seller's takings are sent as the price, as on the sell form. */
