@@ -66,7 +66,7 @@ public class ResultCode {
 			username = object.isNull("b") ? "" : object.getString("b");
 			password = object.isNull("c") ? "" : object.getString("c");
 			msg = object.isNull("x") ? "" : object.getString("x");
-			uid = object.isNull("uu") ? "" : object.getString("uid");
+			uid = !object.isNull("uid") ? object.getString("uid") : object.isNull("uu") ? "" : object.getString("uu");
 			nickname = object.isNull("r") ? "" : object.getString("r");
 		} catch (JSONException e) {
 			e.printStackTrace();
