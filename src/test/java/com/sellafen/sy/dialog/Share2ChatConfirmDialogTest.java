@@ -138,4 +138,25 @@ public class Share2ChatConfirmDialogTest {
         assertEquals("302", detail.getStringExtra("id"));
         assertEquals(2, detail.getIntExtra("type", 0));
     }
+
+    @Test
+    public void aCardWithoutItsTradeTypesOpensTheTradeAsAnotherSellersListing() throws InterruptedException {
+        JSONObject data = new JSONObject();
+        data.put("title", "沙城战士号");
+        data.put("desc", "01zhe");
+        data.put("dealDetail_id", "302");
+        ChatMessageBean card = new ChatMessageBean(new IMMessageInfo(MessageBuilder.createCustomMessage("9002",
+                SessionTypeEnum.Team, "沙城战士号", new CustomerSampleAttachment(data))));
+        CustomerSampleViewHolder holder = new CustomerSampleViewHolder(
+                ChatBaseMessageViewHolderBinding.inflate(LayoutInflater.from(main), new FrameLayout(main), false), 2);
+        holder.bindData(card, null);
+        while (startedByRouter() != null) { }
+
+        ((ViewGroup) ((ViewGroup) holder.itemView).getChildAt(0)).getChildAt(0).performClick();
+
+        Intent[] started = new Intent[1];
+        Play.until(() -> (started[0] = startedByRouter()) != null);
+        assertEquals(1, started[0].getIntExtra("deal_type", 0));
+        assertEquals(2, started[0].getIntExtra("type", 0));
+    }
 }

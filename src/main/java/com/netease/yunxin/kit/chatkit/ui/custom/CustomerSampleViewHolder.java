@@ -147,13 +147,18 @@ public class CustomerSampleViewHolder extends FunChatBaseMessageViewHolder {
       binding.clAll.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          // A deal type or type that does not parse as an int makes the click throw.
-          int int_dealDetail_dealType = 0, int_dealDetail_type = 0;
+          // A deal type or type that does not parse as an int falls back to 1 and 2, as in the iOS
+          // layout.
+          int int_dealDetail_dealType = 1, int_dealDetail_type = 2;
           try {
             int_dealDetail_dealType = Integer.parseInt(dealDetail_dealType);
+          } catch (NumberFormatException e) {
+            Log.e(TAG, "invalid dealDetail_dealType", e);
+          }
+          try {
             int_dealDetail_type = Integer.parseInt(dealDetail_type);
           } catch (NumberFormatException e) {
-            throw new RuntimeException(e);
+            Log.e(TAG, "invalid dealDetail_type", e);
           }
           Log.d("ll", "CustomerSampleViewHolder onClick desc= " + desc);
 
