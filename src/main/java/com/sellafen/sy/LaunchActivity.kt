@@ -249,7 +249,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
                 }
                 is Resource.Success -> {
                     AppInfoUtil.setUserInfo(data)
-                    if(status.data!!.getAllowJump()!=null){
+                    if(status.data?.getAllowJump()!=null){
                         SharedPreferenceImpl.setAllowJump(status.data!!.getAllowJump())
                     }
 
