@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lzy.okgo.model.Progress
+import com.lzy.okserver.OkDownload
 import com.lzy.okserver.download.DownloadListener
 import com.lzy.okserver.download.DownloadTask
 import com.sellafen.sy.R
@@ -50,8 +51,11 @@ class GameDownloadAdapter(layoutResId: Int, data: MutableList<out DownloadTask>)
         // registered for its earlier binds.
         val tag = task.progress.tag as String
         val sTag = genTag(tag)
-        // The listener is registered under the new unique tag, so earlier listeners for the same
-        // task stay registered alongside it.
+        // The listener from this holder's previous bind is unregistered before the new one is
+        // registered under the new unique tag.
+        viewHolder.tag?.let { old ->
+            OkDownload.getInstance().getTask(old.substringAfter("_"))?.unRegister(old)
+        }
         task.register(ListDownloadListener(sTag, viewHolder))
         viewHolder.tag = sTag
     }
