@@ -292,7 +292,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
                 }
 
 
-            if (homeDataOutiquelistsList != null) {
+            if (homeDataOutiquelistsList != null && !homeDataOutiquelistsList.isEmpty()) {
                 // read homeData.outiquelists.list[0]
                 homeDataOutiquelistsListListGet0 = homeDataOutiquelistsList.get(0);
             }
