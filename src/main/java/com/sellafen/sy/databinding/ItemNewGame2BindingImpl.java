@@ -261,7 +261,7 @@ public class ItemNewGame2BindingImpl extends ItemNewGame2Binding {
 
         if ((dirtyFlags & 0x4L) != 0) {
           // read (data.server.substring(0,6)) + ("首发")
-          serverFirstRelease = ((dataServer != null) ? (dataServer.substring(0, 6)) : (null)) + ("首发");
+          serverFirstRelease = ((dataServer != null) ? (dataServer.substring(0, Math.min(6, dataServer.length()))) : (null)) + ("首发");
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,12 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sellafen.sy.MainActivity;
 import com.sellafen.sy.Play;
 import com.sellafen.sy.R;
+import com.sellafen.sy.databinding.ItemNewGame2Binding;
+import com.sellafen.sy.model.HomeBean;
 import com.sellafen.sy.view.game_detail.GameDetailActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -56,5 +60,15 @@ public class NewGamePageTest {
 
         booking.getChildAt(0).performClick();
         assertEquals(104, nextStarted(main, GameDetailActivity.class).getIntExtra("gid", 0));
+    }
+
+    @Test
+    public void aServerNameShorterThanSixCharactersKeepsItsFirstReleaseMark() {
+        ItemNewGame2Binding row = ItemNewGame2Binding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        HomeBean.NewgamelistsDTO.ListDTO game = new HomeBean.NewgamelistsDTO.ListDTO();
+        game.setServer("1服");
+        row.setData(game);
+        row.executePendingBindings();
+        assertTrue(texts(row.getRoot()).toString(), texts(row.getRoot()).contains("1服首发"));
     }
 }
