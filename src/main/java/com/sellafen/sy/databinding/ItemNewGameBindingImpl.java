@@ -196,15 +196,15 @@ public class ItemNewGameBindingImpl extends ItemNewGameBinding {
             dataIsGMBooleanTrueDataIsGMInt1 = (dataIs_gm) == (1);
             dataIsBoutique = (dataIs_boutique) == (1);
             ivAddSpeedVISIBLEIvAddSpeedGONE = ((dataIsJiaSuStatus) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            // A null first-pay gives the text "null" here, while safeUnbox below turns it into
-            // 0.0, so the discount badge shows.
-            java.lang.String dataFirstpayText = "" + dataFirstpay;
+            // A null first-pay is unboxed to 0.0 for the text, and the discount badge stays hidden
+            // for it.
+            java.lang.String dataFirstpayText = "" + androidx.databinding.ViewDataBinding.safeUnbox(dataFirstpay);
             androidxDatabindingViewDataBindingSafeUnboxDataFirstpay = androidx.databinding.ViewDataBinding.safeUnbox(dataFirstpay);
             androidxDatabindingViewDataBindingSafeUnboxDataAxwShow = androidx.databinding.ViewDataBinding.safeUnbox(dataAxwShow);
             // first-pay rate times ten gives the discount text
             androidStringValueDataMatchMulDataFirstpay101 = com.sellafen.sy.util.MathUtil.mul(dataFirstpayText, "10");
             // The discount is shown only below 1.0, that is, when there is an actual reduction.
-            androidxDatabindingViewDataBindingSafeUnboxDataFirstpayLt1 = androidxDatabindingViewDataBindingSafeUnboxDataFirstpay < 1.0;
+            androidxDatabindingViewDataBindingSafeUnboxDataFirstpayLt1 = dataFirstpay != null && androidxDatabindingViewDataBindingSafeUnboxDataFirstpay < 1.0;
             dataIsAxw = androidxDatabindingViewDataBindingSafeUnboxDataAxwShow == 1;
         }
         if ((dirtyFlags & 0x3L) != 0) {
