@@ -143,16 +143,21 @@ class GameServerDialog(activity: FragmentActivity, ID: String?) :
 
                     }
 
-                    // After the permission flow ends, the calendar is changed but isAddToCalendar
-                    // is not updated and the item is not redrawn, so the row keeps its old state
-                    // until the list is reloaded.
+                    // After the permission flow ends, the calendar is changed and, on success,
+                    // isAddToCalendar is updated and the item is redrawn.
                     override fun onFinish() {
                         val context = activity
                         val serverData = gameServerAdapter.getItem(position)!!
                         if (adjustStatus) {
-                            CalendarUtil.deleteCalendarEvent(context, serverData)
+                            if (CalendarUtil.deleteCalendarEvent(context, serverData)) {
+                                serverData.isAddToCalendar = false
+                                gameServerAdapter.notifyItemChanged(position)
+                            }
                         } else {
-                            CalendarUtil.addCalendarEvent(context, serverData)
+                            if (CalendarUtil.addCalendarEvent(context, serverData)) {
+                                serverData.isAddToCalendar = true
+                                gameServerAdapter.notifyItemChanged(position)
+                            }
                         }
                     }
 
