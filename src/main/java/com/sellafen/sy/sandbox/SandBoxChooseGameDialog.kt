@@ -170,8 +170,8 @@ class SandBoxChooseGameDialog(activity: FragmentActivity) :
                     return@setOnLoadMoreListener
                 }
             }
-            // The counter is bumped before the request and is not rolled back if the request
-            // fails, so a failed page is skipped on the next pull.
+            // The counter is bumped before the request and is rolled back if the request fails,
+            // so the same page is requested on the next pull.
             pagecode += 1
             //开始搜索
             val key: String = etSearch.getText().toString().trim { it <= ' ' }
@@ -278,13 +278,25 @@ class SandBoxChooseGameDialog(activity: FragmentActivity) :
                     if (fetchByAgreement.code == 1) {
                         val myGameBean = fetchByAgreement.data as SearchGameBean
                         handleSuccessResult(myGameBean)
+                    } else {
+                        loadMoreFailed()
                     }
+                } else {
+                    loadMoreFailed()
                 }
             } catch (e: Exception) {
                 // A thrown request also leaves the loading state, showing whatever the search list
                 // already holds.
                 showType(3)
+                loadMoreFailed()
             }
+        }
+    }
+
+    private fun loadMoreFailed() {
+        if (pagecode > 1) {
+            pagecode -= 1
+            srl.finishLoadMore()
         }
     }
 
