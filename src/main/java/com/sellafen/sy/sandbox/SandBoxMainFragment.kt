@@ -234,6 +234,7 @@ class SandBoxMainFragment : BaseDataBindingLazyFragment<FragmentSandboxMainNewBi
         }
         mGameAdapter!!.setOnItemLongClickListener { adapter, view, position ->
             val appData = mGameAdapter!!.getItem(position)
+            val pressedApp = appData
             // Long press on the add tile does nothing; every other tile opens the more-actions
             // dialog.
             if (appData?.packageName == addGameTag) {
@@ -249,10 +250,7 @@ class SandBoxMainFragment : BaseDataBindingLazyFragment<FragmentSandboxMainNewBi
                             object : ICallBack {
                                 override fun onOkClick() {
                                     Log.d("ll", "SandboxUninstallAppDialog onOkClick  ")
-                                    // The item is read again when the user confirms. If the list
-                                    // changed while the dialog was open, position may now point to
-                                    // a different app.
-                                    val appData = mGameAdapter!!.getItem(position)
+                                    val appData = pressedApp
                                     if (appData != null) {
 
                                         val apkPath = VirtualCore.getInstance().packageNameGetAppInfo(appData.packageName) ?: return
@@ -298,7 +296,7 @@ class SandBoxMainFragment : BaseDataBindingLazyFragment<FragmentSandboxMainNewBi
                             object : ICallBack {
                                 override fun onOkClick() {
                                     Log.d("ll", "SandboxUninstallAppDialog onOkClick  ")
-                                    val appData = mGameAdapter!!.getItem(position)
+                                    val appData = pressedApp
                                     if (appData != null) {
 
                                         // 卸载apk
@@ -323,7 +321,7 @@ class SandBoxMainFragment : BaseDataBindingLazyFragment<FragmentSandboxMainNewBi
                             object : ICallBack {
                                 override fun onOkClick() {
                                     Log.d("ll", "SandboxUninstallAppDialog onOkClick  ")
-                                    val appData = mGameAdapter!!.getItem(position)
+                                    val appData = pressedApp
                                     if (appData != null) {
 
                                         VirtualCore.getInstance().apply {
