@@ -175,7 +175,7 @@ class AppWebActivity : BaseDataBindingActivity<ActivityAppWebBinding>() {
         websetting.domStorageEnabled = true
         websetting.useWideViewPort = true // 将图片调整到适合webview的大小
         websetting.loadWithOverviewMode = true // 缩放至屏幕的大小
-        websetting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        websetting.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         websetting.setSupportZoom(true) // 设置出现缩放工具
         websetting.builtInZoomControls = true
         websetting.displayZoomControls = false
@@ -488,7 +488,7 @@ class AppWebActivity : BaseDataBindingActivity<ActivityAppWebBinding>() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        if (wv.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && wv.canGoBack()) {
             onWebViewGoBack()
             return false
         } else {
@@ -546,8 +546,11 @@ class AppWebActivity : BaseDataBindingActivity<ActivityAppWebBinding>() {
     private fun openDocumentPicker() {
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
-        intent.type =
-            "application/pdf|application/msword|application/vnd.openxmlformats-officedocument.wordprocessingml.document" // 设置选择文档的类型
+        intent.type = "*/*" // 设置选择文档的类型
+        intent.putExtra(
+            Intent.EXTRA_MIME_TYPES,
+            arrayOf("application/pdf", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document")
+        )
         startActivityForResult(Intent.createChooser(intent, "选择文档"), FILE_CHOOSER_RESULT_CODE, null)
     }
 
