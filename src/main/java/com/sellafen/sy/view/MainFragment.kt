@@ -372,10 +372,12 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
 
     private var gid: Int = 0
     private var isStartComplexViewMF = false
+    private var homeData: HomeBean? = null
 
     private fun updateHomeResult(data: HomeBean) {
         AppInfoUtil.getMboxSettingBean().setSearchName(data.searchName);
         mBinding.setHomeData(data)
+        homeData = data
 
         if (data?.activity?.isStatus == true) mBinding.banner1.setVisibility(View.VISIBLE)
         else mBinding.banner1.setVisibility(View.GONE)
@@ -496,7 +498,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
         fun activityClick() {
             if (SharedPreferenceImpl.isLogin()) {
                 AppSkipUtil.skipUrlScheme(
-                    mActivity as Context, viewModel.homeBean.value?.data?.activity!!.url, viewModel.homeBean.value?.data?.activity!!.titile
+                    mActivity as Context, homeData?.activity!!.url, homeData?.activity!!.titile
                 )
             } else SkipUtil.skip(mActivity, LoginActivity::class.java)
         }

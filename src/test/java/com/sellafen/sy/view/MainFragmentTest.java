@@ -44,4 +44,15 @@ public class MainFragmentTest {
         selected.getChildAt(0).performClick();
         assertEquals(101, nextStarted(main, GameDetailActivity.class).getIntExtra("gid", 0));
     }
+
+    @Test
+    public void theActivityBannerOfTheCachedHomePageOpensTheActivity() {
+        Play.signIn("player01", "pass123");
+        MainActivity main = HomeScreen.openMain();
+        View banner = HomeScreen.page(HomeScreen.homeTab(main), MainFragment.class).getView().findViewById(R.id.banner1);
+        until("the activity banner", () -> banner.getVisibility() == View.VISIBLE);
+
+        banner.performClick();
+        nextStarted(main, AppWebActivity.class);
+    }
 }
