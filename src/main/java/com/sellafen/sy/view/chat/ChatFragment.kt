@@ -171,6 +171,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>() {
                 // gid is stored on the fragment because the gift-code handler sends the same gid
                 // when it opens the chat later.
                 gid=status?.data!!.gid.toString()
+                giftCode = ""
                 // With no card info the chat opens at once. When card info exists and is already
                 // claimed (islq), the chat also opens at once. Otherwise the gift code is fetched
                 // first, and handleGetGroupGiftResult opens the chat.
@@ -230,8 +231,8 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>() {
         when (status) {
             is Resource.Success -> {
                 Log.e("ll", "handleGetGroupGiftResult Success status.data=${status.data.toString()}")
-                // giftCode keeps its previous value when the response has no code. A code from an
-                // earlier group can therefore be passed to this chat.
+                // giftCode stays empty when the response has no code. It was reset when this
+                // group's blacklist result arrived.
                 if(status!!.data!!.c==null) {
 
                 }else if(status!!.data!!.c.code==null){
@@ -256,8 +257,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>() {
             is Resource.DataError -> {
                 Log.e("ll", "handleGetGroupGiftResult DataError "+status.errorMsg)
 
-                // A failed gift-code request still opens the chat, using whatever giftCode already
-                // holds.
+                // A failed gift-code request still opens the chat, with giftCode empty.
                 if (team != null){
                     XKitRouter.withKey("imkit://chat/teamChat.fun.page")
                         .withParam("chat_account", team)
