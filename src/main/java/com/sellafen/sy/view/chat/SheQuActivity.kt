@@ -193,7 +193,7 @@ class SheQuActivity : Hilt_SheQuActivity() {
         wv.goBack()
     }
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        if (wv.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && wv.canGoBack()) {
 
             onWebViewGoBack()
             return false
@@ -286,7 +286,8 @@ class SheQuActivity : Hilt_SheQuActivity() {
         // 创建一个打开文档的意图
         val openDocumentIntent = Intent(Intent.ACTION_OPEN_DOCUMENT)
         openDocumentIntent.addCategory(Intent.CATEGORY_OPENABLE)
-        openDocumentIntent.type = "application/pdf|application/msword|application/vnd.openxmlformats-officedocument.wordprocessingml.document" // 允许选择PDF、Word和Word 2007+文档
+        openDocumentIntent.type = "*/*"
+        openDocumentIntent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("application/pdf", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document")) // 允许选择PDF、Word和Word 2007+文档
 
         // 启动意图
         startActivityForResult(Intent.createChooser(openDocumentIntent, "选择文档"), FILE_CHOOSER_RESULT_CODE, null)
