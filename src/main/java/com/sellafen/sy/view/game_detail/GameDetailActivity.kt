@@ -291,7 +291,7 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding>() 
                     }
 
                 } else if ("更新" == mBinding?.tvDownload?.getCurrentText()) {
-                    task!!.remove()
+                    task?.remove()
                     mBinding?.tvDownload?.reset()
                     startDownload()
                 } else if ("安装" == mBinding?.tvDownload?.getCurrentText()) {
@@ -591,6 +591,7 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding>() 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        OkDownload.getInstance().getTask(gid)?.unRegister(gid)
         gid = intent.getIntExtra("gid", 0).toString()
         // 发送新的游戏id
         EventBus.getDefault().postSticky(EventCenter(360, gid))
