@@ -402,8 +402,8 @@ class GameIntroduceFragment : Hilt_GameIntroduceFragment<FragmentGameIntroduceBi
         if (null!=data.photo) {
             if (!data.photo!!.isEmpty()) {
                 initPic(data.pic3)
-                photoAdapter!!.setNewData(data.photo)
-                if(TextUtils.isEmpty(tempVideoUrl) || data.videourl != tempVideoUrl ){
+                photoAdapter?.setNewData(data.photo)
+                if(null != data.videourl && null != data.pic3 && (TextUtils.isEmpty(tempVideoUrl) || data.videourl != tempVideoUrl) ){
                     tempVideoUrl = data.videourl!!
                     initVideoView(data.pic3!!,data.videourl!!)
                 }
@@ -420,6 +420,7 @@ class GameIntroduceFragment : Hilt_GameIntroduceFragment<FragmentGameIntroduceBi
             mBinding!!.rlJoinchat.visibility=View.GONE
         }
         if (!TextUtils.isEmpty(chatClick) && "1" == chatClick) {
+            chatClick = ""
             Handler().postDelayed({ mBinding!!.rlJoinchat.performClick() }, 100)
         }
         Handler().postDelayed({ mBinding!!.tvName.isSelected=true }, 1000)
@@ -455,7 +456,7 @@ class GameIntroduceFragment : Hilt_GameIntroduceFragment<FragmentGameIntroduceBi
     private fun initPic(pic3:String?) {
          photoAdapter = if (null != pic3) GamePhotoAdapter(mActivity, R.layout.item_introduce_pic, pic3, ArrayList()) else null
         mBinding!!.rvPic.adapter = photoAdapter
-        photoAdapter!!.setOnItemClickListener { adapter, view, position ->
+        photoAdapter?.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(mActivity, ImageActivity::class.java)
             val imgUrls = arrayOfNulls<String>(photoAdapter!!.data.size)
             for (i in 0 until photoAdapter!!.data.size) {
@@ -465,7 +466,7 @@ class GameIntroduceFragment : Hilt_GameIntroduceFragment<FragmentGameIntroduceBi
             intent.putExtra("index", position)
             startActivity(intent)
         }
-        photoAdapter!!.setOnItemChildClickListener { adapter, view, position ->
+        photoAdapter?.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.iv_video_voice) {
                 view.isSelected = !view.isSelected
             }
