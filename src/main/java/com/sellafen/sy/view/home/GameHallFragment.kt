@@ -77,6 +77,11 @@ class GameHallFragment : Hilt_GameHallFragment<FragmentTabGameHallBinding>() {
     }
 
     private fun loadGames(page: Int) {
+        if (types.isEmpty()) {
+            mBinding.smartRefreshLayout.finishRefresh()
+            mBinding.smartRefreshLayout.finishLoadMore()
+            return
+        }
         this.page = page
         if (page == 1) mBinding.smartRefreshLayout.setNoMoreData(false)
         model.getHallGameData(types[selected].name, page)
