@@ -39,7 +39,7 @@ class NewGameHallFragment : Hilt_NewGameHallFragment<FragmentTabGameHallNewBindi
         model.getHallGameType_2()
         model.hallGameType.observe(this, ::handleTypeResult)
 
-        // The empty view starts hidden. Tapping it, shown after a load error, hides it, shows the
+        // The empty view starts hidden. Tapping it, shown after a load error or an empty result, hides it, shows the
         // loading view and requests the types again.
         mBinding?.flEmpty?.visibility = View.GONE
         mBinding?.flEmpty?.setOnClickListener {
@@ -174,6 +174,10 @@ class NewGameHallFragment : Hilt_NewGameHallFragment<FragmentTabGameHallNewBindi
             is Resource.Success -> {
                 status.data?.let {
                     mBinding?.flLoad?.visibility = View.GONE
+                    if (it.isEmpty()) {
+                        mBinding?.flEmpty?.visibility = View.VISIBLE
+                        return@let
+                    }
                     gameType = it[0].name
                     gameId = it[0].id
                     var tablist = it.toMutableList()
