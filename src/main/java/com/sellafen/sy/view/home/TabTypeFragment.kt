@@ -58,6 +58,7 @@ class TabTypeFragment : Hilt_TabTypeFragment<FragmentMainTabBinding>(), View.OnC
     private var themeStatus: Int = 0//0、1 状态栏是不是
     private var themeColor: String = "#ffffff"
     private var currentPosition: Int = 0
+    private var searchTimer: Timer? = null
     override fun setContentView(): Int {
         return R.layout.fragment_main_tab
     }
@@ -185,9 +186,11 @@ class TabTypeFragment : Hilt_TabTypeFragment<FragmentMainTabBinding>(), View.OnC
     fun setSearchList(searchList: List<String>) {
 
         var currentIndex = 0
-        // Each call starts its own Timer that is never cancelled, so a later call runs alongside
-        // any earlier one and both keep writing searchName.
+        // Each call starts its own Timer. Any earlier one is cancelled first, and the current one
+        // is cancelled when the view is destroyed.
+        searchTimer?.cancel()
         val timer = Timer()
+        searchTimer = timer
         timer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 // This runs on the Timer's background thread, not the main thread. An empty
@@ -199,6 +202,12 @@ class TabTypeFragment : Hilt_TabTypeFragment<FragmentMainTabBinding>(), View.OnC
             }
         }, 0, 5000) // 延迟 0 毫秒执行，每隔 5 秒执行一次
 
+    }
+
+    override fun onDestroyView() {
+        searchTimer?.cancel()
+        searchTimer = null
+        super.onDestroyView()
     }
 
     override fun onEventComming(eventCenter: EventCenter<*>) {
