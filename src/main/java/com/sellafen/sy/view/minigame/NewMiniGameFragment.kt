@@ -29,8 +29,14 @@ class NewMiniGameFragment : Hilt_NewMiniGameFragment<FragmentMinigameNewBinding?
         mBinding!!.llEmpty.setOnClickListener {
             val time = System.currentTimeMillis()
             // 在查询参数最前面插入时间戳后重新加载
-            val url = StringBuilder(shopView.getUrl()!!).insert(shopView.getUrl()!!
-                    .indexOf('?') + 1, "t=" + time + "&").toString()
+            val current = shopView.getUrl() ?: return@setOnClickListener
+            val query = current.indexOf('?')
+            val hash = current.indexOf('#')
+            val url = if (query >= 0 && (hash < 0 || query < hash)) {
+                StringBuilder(current).insert(query + 1, "t=" + time + "&").toString()
+            } else {
+                StringBuilder(current).insert(if (hash >= 0) hash else current.length, "?t=" + time).toString()
+            }
             shopView.loadUrl(url)
         }
 
