@@ -24,7 +24,7 @@ class MessageCenterActivity : Hilt_MessageCenterActivity<ActivityMessageCenterBi
 
     private lateinit var adapter: BaseDataBindingAdapter<ListNewsResult.ListsDTO, ItemMessageCenterBinding>
     /**
-     * Highest page requested so far; it starts at 1 and only the load-more listener raises it.
+     * Highest page requested and not failed; it starts at 1 and only the load-more listener raises it.
      */
     private var pagecode: Int = 1
     override fun onSubscribeUi() {
@@ -113,8 +113,9 @@ class MessageCenterActivity : Hilt_MessageCenterActivity<ActivityMessageCenterBi
                 adapter.notifyDataSetChanged()
             }
         } else if (status is Resource.DataError) {
-            // The loading dialog is dismissed and the error shown; pagecode keeps its raised
-            // value.
+            // The loading dialog is dismissed and the error shown; a failed later page is undone
+            // so the next load-more asks for it again.
+            if (pagecode > 1) pagecode--
             mBinding.smartRefreshLayout.finishLoadMore()
             dismissLoadingDialog()
             Toast.makeText(this@MessageCenterActivity, status.errorMsg, Toast.LENGTH_SHORT)
