@@ -68,6 +68,7 @@ class MyGiftActivity : Hilt_MyGiftActivity<ActivityMyBookingBinding>() {
                 // The load-more spinner is stopped on every error, but a toast is shown only for
                 // code -500.
                 mBinding.smartRefreshLayout.finishLoadMore()
+                pagecode--
                 status.errorCode?.let {
                     when (it) {
                         -500 -> {
@@ -117,8 +118,8 @@ class MyGiftActivity : Hilt_MyGiftActivity<ActivityMyBookingBinding>() {
         mBinding.smartRefreshLayout.setOnLoadMoreListener {
             val uid = SharedPreferenceImpl.getUid()
             // Pre-increment advances pagecode before the request, so page 1 comes from
-            // onSubscribeData and every load-more asks for the next page; a failed page is not
-            // retried, because the counter stays advanced.
+            // onSubscribeData and every load-more asks for the next page; a failed page is
+            // retried, because the counter is stepped back on error.
             viewModel.getMyGiftList(uid, ++pagecode)
         }
     }
