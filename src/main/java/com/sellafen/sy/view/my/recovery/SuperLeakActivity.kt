@@ -67,6 +67,7 @@ class SuperLeakActivity : Hilt_SuperLeakActivity<FragmentSuperLeakBinding>() {
                     else mBinding.smartRefreshLayout.finishLoadMore()
                 }
                 is Resource.DataError -> {
+                    if (page > 1) page--
                     mBinding.smartRefreshLayout.finishLoadMore()
                     ToastUtil.toast(context, it.errorMsg)
                 }
