@@ -56,6 +56,7 @@ class SuperLeakRecordActivity : Hilt_SuperLeakRecordActivity<ActivitySuperLeakRe
                     else mBinding.smartRefreshLayout.finishLoadMore()
                 }
                 is Resource.DataError -> {
+                    if (page > 1) page--
                     mBinding.smartRefreshLayout.finishLoadMore()
                     ToastUtil.toast(context, it.errorMsg)
                 }
