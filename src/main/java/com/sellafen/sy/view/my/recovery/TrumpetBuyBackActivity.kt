@@ -66,6 +66,7 @@ class TrumpetBuyBackActivity : Hilt_TrumpetBuyBackActivity<TrumpetBuyBackBinding
                     else mBinding.smartRefreshLayout.finishLoadMore()
                 }
                 is Resource.DataError -> {
+                    if (page > 1) page--
                     mBinding.smartRefreshLayout.finishLoadMore()
                     ToastUtil.toast(context, it.errorMsg)
                 }
