@@ -66,6 +66,7 @@ class TradeHall(
         TradeOkHttpImpl.getInstance().getDealHallData(order, "0", requested.toString(), "0", "",
             object : OkHttpClientManager.ResultCallback<DealMainDataResult>() {
                 override fun onError(request: Request, e: Exception) {
+                    if (requested > 1 && page == requested) page--
                     srl.finishRefresh()
                     srl.finishLoadMore()
                 }
@@ -74,6 +75,7 @@ class TradeHall(
                     srl.finishRefresh()
                     val c = response?.c
                     if (c?.lists == null) {
+                        if (requested > 1 && page == requested) page--
                         srl.finishLoadMore()
                         return
                     }
