@@ -256,6 +256,7 @@ public class TradeSearchActivity extends BaseDataBindingActivity<ActivityTradeSe
         // The old rows are cleared and no-more-data is reset before page 1 is fetched, so a new
         // query or sort starts from an empty list with load-more enabled again.
         mainAdapter.getData().clear();
+        mainAdapter.notifyDataSetChanged();
         pagecode = 1;
         mBinding.srl.setNoMoreData(false);
         getDealData();
