@@ -45,7 +45,7 @@ class WebTopActivity : Hilt_WebTopActivity<ActivityWebTopBinding>() {
                     return true
                 } else if (url.startsWith("gogame")) {
                     val map: MutableMap<String, Any> = HashMap()
-                    map["gid"] = url.substring(url.indexOf("//") + 2).toInt()
+                    map["gid"] = url.substring(url.indexOf("//") + 2).takeWhile { it.isDigit() }.toIntOrNull() ?: return true
                     SkipUtil.skipForParameter(this@WebTopActivity, GameDetailActivity::class.java, map)
                     return true
                 }
