@@ -24,14 +24,14 @@ class GameDetailModel @Inject constructor(private val repository: NetRepository)
             try {
                 val result = repository.getGameDetailHeadData(cpsName, imei, gid,userName)
                 // A null result counts as failure, so observers receive null rather than stale
-                // data; exceptions post nothing, leaving the previous value in place.
+                // data; exceptions likewise post null.
                 if (result?.code == 1) {
                     gameData.postValue(result.data)
                 } else {
                     gameData.postValue(null)
                 }
             } catch (e: Exception) {
-                // errors are ignored here
+                gameData.postValue(null)
             }
         }
 
