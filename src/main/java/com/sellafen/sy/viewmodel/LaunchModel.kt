@@ -106,12 +106,16 @@ class LaunchModel @Inject constructor(// 使用@inject注解标记构造函数�
     }
 
     /**
-     * No try/catch here, and the response is discarded; this call only reports the user as active.
+     * Failures are only logged, and the response is discarded; this call only reports the user as active.
      */
     fun checkUserAlive(uid: String) {
 
         viewModelScope.launch {
-            repository.checkUserAlive(uid)
+            try {
+                repository.checkUserAlive(uid)
+            } catch (e: Exception) {
+                Log.e("MyApp===", "checkUserAlive failed", e)
+            }
         }
     }
 
