@@ -148,13 +148,13 @@ public class WebPayActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // Back is consumed only when the page has history, and even then the activity finishes
-        // instead of going back a page.
+        // With page history, Back closes the cashier with its result instead of going back a page
+        // to the order form; without history it goes on to onBackPressed.
         if (keyCode == KeyEvent.KEYCODE_BACK && wv.canGoBack()) {
             setResultAndFinish();
             return true;
         } else {
-            return false;
+            return super.onKeyUp(keyCode, event);
         }
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -40,6 +41,21 @@ public class WebPayActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(WebPayActivity.WEB_PAY_CODE, shadow.getResultCode());
         assertEquals("0", shadow.getResultIntent().getStringExtra("is_success"));
+    }
+
+    @Test
+    public void theBackKeyWithoutPageHistoryLeavesWithTheUnpaidResult() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebPayActivity.class)
+                .putExtra("url", "<html><body>cashier</body></html>")
+                .putExtra("title", "支付宝支付")
+                .putExtra("pay_type", "zfb_h5");
+        WebPayActivity activity = Robolectric.buildActivity(WebPayActivity.class, intent).setup().get();
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+
+        assertTrue(activity.isFinishing());
+        assertEquals(WebPayActivity.WEB_PAY_CODE, shadowOf(activity).getResultCode());
     }
 
     @Test
