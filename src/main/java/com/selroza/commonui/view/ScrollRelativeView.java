@@ -41,6 +41,10 @@ public class ScrollRelativeView extends LinearLayout {
     private Context mContext;
     private ItemChangeListener itemChangeListener;
 
+    private Handler scrollHandler;
+    private Runnable scrollTask;
+    private Thread scrollThread;
+
     public ScrollRelativeView(Context context) {
         this(context, null);
     }
@@ -72,6 +76,8 @@ public class ScrollRelativeView extends LinearLayout {
     }
 
     public void setList(List<H5MarqueeResult.CBean> list) {
+        stopScroll();
+        position = 0;
         // The no-argument Handler binds to the calling thread's looper, so setList must run on a
         // looper thread such as the main thread, where the views are updated.
         final Handler handler = new Handler() {
@@ -113,13 +119,41 @@ public class ScrollRelativeView extends LinearLayout {
                         msg.what = 1;
                         handler.sendMessage(msg);
                     }catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                 }
             }
         }
-        new Thread(new MyThread()).start();
+        scrollHandler = handler;
+        scrollTask = new MyThread();
+        scrollThread = new Thread(scrollTask);
+        scrollThread.start();
 
+    }
+
+    private void stopScroll() {
+        if (scrollThread != null) {
+            scrollThread.interrupt();
+            scrollThread = null;
+        }
+        if (scrollHandler != null) {
+            scrollHandler.removeMessages(1);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (scrollTask != null && scrollThread == null) {
+            scrollThread = new Thread(scrollTask);
+            scrollThread.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopScroll();
+        super.onDetachedFromWindow();
     }
 
     public interface ItemChangeListener {
