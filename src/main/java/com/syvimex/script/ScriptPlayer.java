@@ -54,6 +54,9 @@ public class ScriptPlayer {
     private boolean playing;
     private int runsDone;
     private int index;
+    private long pressedDown = -1;
+    private float pressedX;
+    private float pressedY;
 
     public ScriptPlayer(Activity activity, ScriptLayout trail, Listener listener) {
         this.activity = activity;
@@ -86,6 +89,10 @@ public class ScriptPlayer {
         }
         playing = false;
         handler.removeCallbacksAndMessages(token);
+        if (pressedDown >= 0) {
+            touch(pressedDown, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, pressedX, pressedY);
+            pressedDown = -1;
+        }
         if (trail != null) {
             trail.stopScript();
         }
@@ -197,6 +204,13 @@ public class ScriptPlayer {
         MotionEvent event = MotionEvent.obtain(downTime, eventTime, action, x, y, 0);
         activity.dispatchTouchEvent(event);
         event.recycle();
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
+            pressedDown = downTime;
+            pressedX = x;
+            pressedY = y;
+        } else {
+            pressedDown = -1;
+        }
         if (trail != null) {
             if (action == MotionEvent.ACTION_DOWN) {
                 trail.down((int) x, (int) y, true);
