@@ -90,7 +90,10 @@ public class ScriptProjectSettingDialog extends Dialog {
 
     private void initListener() {
         saveTv.setOnClickListener(v -> {
-            this.scriptProjectBean.projectName=nameEt.getText().toString().trim();
+            String nameStr = nameEt.getText().toString().trim();
+            if (!TextUtils.isEmpty(nameStr)) {
+                this.scriptProjectBean.projectName=nameStr;
+            }
 
             String countStr = countEt.getText().toString().trim();
             if (TextUtils.isEmpty(countStr)) {
@@ -101,8 +104,8 @@ public class ScriptProjectSettingDialog extends Dialog {
 
             String startStr = intervalStartEt.getText().toString().trim();
             String endStr = intervalEndEt.getText().toString().trim();
-            int start = Integer.parseInt(startStr);
-            int end = Integer.parseInt(endStr);
+            int start = parseIntOr(startStr, this.scriptProjectBean.interval.get(0));
+            int end = parseIntOr(endStr, this.scriptProjectBean.interval.get(1));
             ArrayList<Integer> intervalArr=new ArrayList<>();
             intervalArr.add(start);
             intervalArr.add(end);
@@ -118,6 +121,14 @@ public class ScriptProjectSettingDialog extends Dialog {
             }
             dismiss();
         });
+    }
+
+    private static int parseIntOr(String str, int fallback) {
+        try {
+            return Integer.parseInt(str);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     @Override
