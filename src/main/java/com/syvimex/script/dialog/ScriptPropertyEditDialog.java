@@ -257,10 +257,17 @@ public class ScriptPropertyEditDialog extends Dialog {
             }
             // The match bean is written in place, so the caller's copy already holds these values
             // even before the listener runs.
+            // The duration is parsed from the time field as typed; empty or non-numeric text is
+            // rejected with a toast before the match type is written.
+            int duration;
+            try{
+                duration=Integer.parseInt(timeLimitEt.getText().toString().trim());
+            }catch(NumberFormatException e){
+                Toast.makeText(getContext(),"时间限制格式不正确",Toast.LENGTH_SHORT).show();
+                return;
+            }
             scriptMatchBean.matchType=modMatchType;
-            // The duration is parsed from the time field as typed; digits only, since parseInt
-            // throws NumberFormatException on empty or non-numeric text.
-            scriptMatchBean.duration=Integer.parseInt(timeLimitEt.getText().toString().trim());
+            scriptMatchBean.duration=duration;
             scriptMatchBean.successType=successMatchType;
             scriptMatchBean.failType=failMatchType;
             scriptMatchBean.timeoutType=timeoutMatchType;
@@ -340,6 +347,7 @@ public class ScriptPropertyEditDialog extends Dialog {
             successTextLayout.setSelected(false);
             successImage.setBackground(AssetsUtils.getDrawable("script_ic_spinner_down"));
             successListView.setVisibility(View.GONE);
+            MatchType previousSuccessType=successMatchType;
             successMatchType=matchType;
             // The old jump label is hidden at once; it returns only after a target is picked in
             // the jump dialog.
@@ -418,8 +426,9 @@ public class ScriptPropertyEditDialog extends Dialog {
 
                         @Override
                         public void cancel() {
-                            // On cancel the label returns only if the kept jump still has a
-                            // non-negative point index.
+                            // On cancel the earlier type is restored, and the label returns only
+                            // if the kept jump still has a non-negative point index.
+                            successMatchType=previousSuccessType;
                             if(successJump!=null){
                                 if(successJump.scriptActionIndex>=0){
                                     successNextTextTv.setVisibility(View.VISIBLE);
@@ -441,6 +450,7 @@ public class ScriptPropertyEditDialog extends Dialog {
             failTextLayout.setSelected(false);
             failImage.setBackground(AssetsUtils.getDrawable("script_ic_spinner_down"));
             failListView.setVisibility(View.GONE);
+            MatchType previousFailType=failMatchType;
             failMatchType=matchType;
             if(matchType==MatchType.JumpNode||matchType==MatchType.JumpProject){
                 hide();
@@ -492,6 +502,7 @@ public class ScriptPropertyEditDialog extends Dialog {
 
                         @Override
                         public void cancel() {
+                            failMatchType=previousFailType;
                             show();
                         }
                     });
@@ -506,6 +517,7 @@ public class ScriptPropertyEditDialog extends Dialog {
             timeoutTextLayout.setSelected(false);
             timeoutImage.setBackground(AssetsUtils.getDrawable("script_ic_spinner_down"));
             timeoutListView.setVisibility(View.GONE);
+            MatchType previousTimeoutType=timeoutMatchType;
             this.timeoutMatchType=matchType;
             if(matchType==MatchType.JumpNode||matchType==MatchType.JumpProject){
                 hide();
@@ -557,6 +569,7 @@ public class ScriptPropertyEditDialog extends Dialog {
 
                         @Override
                         public void cancel() {
+                            timeoutMatchType=previousTimeoutType;
                             show();
                         }
                     });
