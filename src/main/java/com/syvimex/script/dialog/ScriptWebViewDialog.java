@@ -46,6 +46,7 @@ public class ScriptWebViewDialog extends Dialog {
     @Override
     protected void onStart() {
         super.onStart();
+        webView.onResume();
         Window window = getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -73,6 +74,12 @@ public class ScriptWebViewDialog extends Dialog {
 
             window.setAttributes(lp);
         }
+    }
+
+    @Override
+    protected void onStop() {
+        webView.onPause();
+        super.onStop();
     }
 
     private View generateView(Context context, String title) {
