@@ -65,6 +65,9 @@ public class AutoClickManager {
     private boolean autoClickStart;
     private int loopsDone;
     private int pointerIndex;
+    private Activity pressActivity;
+    private long pressDownTime;
+    private float pressX, pressY;
 
     private int screenPixelWidth, screenPixelHeight, statusBarHeight, notchHeight, contentViewWidth,
             screenWidth, navigationHeight;
@@ -322,6 +325,7 @@ public class AutoClickManager {
 
     /** Plays the current plan; finishes at once when there is no plan, pointer or game activity. */
     public void performAutoClick() {
+        cancelPress();
         handler.removeCallbacksAndMessages(playToken);
         if (currentPlan == null || currentPlan.getPointerBeanList().isEmpty()
                 || ActivityAutoClickManager.getInstance().getActivity() == null) {
@@ -336,6 +340,7 @@ public class AutoClickManager {
     }
 
     public void stopAutoClick() {
+        cancelPress();
         handler.removeCallbacksAndMessages(playToken);
         if (autoClickStart) {
             autoClickStart = false;
@@ -411,6 +416,10 @@ public class AutoClickManager {
     /** DOWN at the start now, MOVEs toward the end in steps, UP at the end after duration ms. */
     private void press(Activity activity, float x, float y, float endX, float endY, long duration, int steps) {
         long downTime = SystemClock.uptimeMillis();
+        pressActivity = activity;
+        pressDownTime = downTime;
+        pressX = x;
+        pressY = y;
         dispatch(activity, downTime, downTime, MotionEvent.ACTION_DOWN, x, y);
         for (int i = 1; i < steps; i++) {
             float f = (float) i / steps;
@@ -418,7 +427,19 @@ public class AutoClickManager {
             post(() -> dispatch(activity, downTime, downTime + at, MotionEvent.ACTION_MOVE,
                     x + (endX - x) * f, y + (endY - y) * f), at);
         }
-        post(() -> dispatch(activity, downTime, downTime + duration, MotionEvent.ACTION_UP, endX, endY), duration);
+        post(() -> {
+            pressActivity = null;
+            dispatch(activity, downTime, downTime + duration, MotionEvent.ACTION_UP, endX, endY);
+        }, duration);
+    }
+
+    /** Ends a touch whose DOWN was sent and whose UP is still pending. */
+    private void cancelPress() {
+        Activity activity = pressActivity;
+        pressActivity = null;
+        if (activity != null) {
+            dispatch(activity, pressDownTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, pressX, pressY);
+        }
     }
 
     private void dispatch(Activity activity, long downTime, long eventTime, int action, float x, float y) {
