@@ -376,6 +376,9 @@ public abstract class BaseFloatManager implements BmFloatView {
         if (handler != null) {
             handler.post(() -> {
                 if (getmContext() != null) {
+                    if (!(getmContext() instanceof Activity)) {
+                        return;
+                    }
                     Activity activity = (Activity) getmContext();
                     if (activity.isFinishing() || activity.isDestroyed()) {
                         return;
