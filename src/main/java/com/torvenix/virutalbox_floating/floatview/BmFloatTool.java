@@ -35,9 +35,9 @@ public class BmFloatTool extends BaseFloatManager {
                     Activity ac = ActivitySandboxManager.getInstance().getActivity();
                     if (ac != null && ac.getWindow() != null) {
                         // Landscape is detected when the decor view is wider than tall; isHor is
-                        // only ever set true here, never reset to false.
-                        if (ac.getWindow().getDecorView() != null && ac.getWindow().getDecorView().getWidth() > ac.getWindow().getDecorView().getHeight()) {
-                            isHor = true;
+                        // recomputed on every open so it follows the current orientation.
+                        if (ac.getWindow().getDecorView() != null) {
+                            isHor = ac.getWindow().getDecorView().getWidth() > ac.getWindow().getDecorView().getHeight();
                         }
                     }
                     if (isHor) {
