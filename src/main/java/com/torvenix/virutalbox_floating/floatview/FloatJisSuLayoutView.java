@@ -280,8 +280,8 @@ public class FloatJisSuLayoutView extends RelativeLayout{
         }else{
             initJiasu();
             new Handler().postDelayed(() -> {
-                if (FloatAidlTools.getInstance().getmFloatFunSandboxCallBack() != null) {
-                    FloatAidlTools.getInstance().getmFloatFunSandboxCallBack().setSpeed(newSpeed);
+                if (isState && FloatAidlTools.getInstance().getmFloatFunSandboxCallBack() != null) {
+                    FloatAidlTools.getInstance().getmFloatFunSandboxCallBack().setSpeed(speed);
                 }
             }, 1000);
         }
