@@ -135,6 +135,8 @@ public class InstallerOrObbActivity extends Activity {
                             Toast.makeText(this, "Please click again to retry or exit the game and retry", Toast.LENGTH_SHORT).show();
                             finish();
                         } catch (Exception e) {
+                            Log.e(TAG, "copy obb failed: " + file1.getName(), e);
+                            Toast.makeText(this, "Failed to copy " + file1.getName(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
