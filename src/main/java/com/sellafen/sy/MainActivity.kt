@@ -956,14 +956,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     fun handleUserInfoResult(status: Resource<UserInfo>) {
         if (status is Resource.Success) {
         AppInfoUtil.setUserInfo(status.data)
-        // status.data is assumed non-null on success.
-        if (!TextUtils.isEmpty(status.data!!.avatar)) {
+        if (!TextUtils.isEmpty(status.data?.avatar)) {
             SharedPreferenceImpl.setUserAvatar(status.data!!.avatar)
         }
-        if (!TextUtils.isEmpty(status.data!!.mobile)) {
+        if (!TextUtils.isEmpty(status.data?.mobile)) {
             SharedPreferenceImpl.setUserPhone(status.data!!.mobile)
         }
-        if(status.data!!.allowJump != null) {
+        if(status.data?.allowJump != null) {
             SharedPreferenceImpl.setAllowJump(status.data!!.allowJump)
         }
 
