@@ -166,7 +166,7 @@ class SandBoxDownActivity : Hilt_SandBoxDownActivity<ActivitySandboxDownBinding>
                 } else {
                     val isUpdate = ("更新" == mBinding?.tvDownload?.currentText)
                     if (isUpdate) {
-                        task!!.remove()
+                        task?.remove()
                         mBinding?.tvDownload?.reset()
                         startDownload()
                     }
@@ -434,6 +434,7 @@ class SandBoxDownActivity : Hilt_SandBoxDownActivity<ActivitySandboxDownBinding>
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        OkDownload.getInstance().getTask(gid)?.unRegister(gid)
         gid = intent.getIntExtra("gid", 0).toString()
         EventBus.getDefault().postSticky(EventCenter(360, gid))
 
