@@ -679,7 +679,7 @@ public class FragmentGameIntroduceBindingImpl extends FragmentGameIntroduceBindi
                     welfareText = "\u514d\u8d39\u9886\u53d6" + couponMoney + "\u51cf" + couponMoney + "\u4f18\u60e0\u5238";
 
                     // a missing firstpay counts as 0 and still shows the discount views
-                    boolean discountShown = ViewDataBinding.safeUnbox(firstpay) < 1.0;
+                    boolean discountShown = firstpay != null && ViewDataBinding.safeUnbox(firstpay) < 1.0;
                     if ((dirtyFlags & 0x96L) != 0) {
                         dirtyFlags |= discountShown ? 0x200000000L : 0x100000000L;
                     }

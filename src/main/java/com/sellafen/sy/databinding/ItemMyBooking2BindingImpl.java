@@ -186,7 +186,7 @@ public class ItemMyBooking2BindingImpl extends ItemMyBooking2Binding  {
                     // read Data.jiaSuStatus ? View.VISIBLE : View.GONE
                     isJiaSuStatusViewVISIBLEViewGONE = (isJiaSuStatus) ? android.view.View.VISIBLE : android.view.View.GONE;
                     // read Data.firstpay < 1
-                    firstpayLt1 = androidx.databinding.ViewDataBinding.safeUnbox(firstpay) < 1.0;
+                    firstpayLt1 = firstpay != null && androidx.databinding.ViewDataBinding.safeUnbox(firstpay) < 1.0;
                     // read Data.firstpay * 10
                     discount = com.sellafen.sy.util.MathUtil.mul(""+firstpay,"10");
 

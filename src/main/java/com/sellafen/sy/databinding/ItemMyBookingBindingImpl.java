@@ -163,7 +163,7 @@ public class ItemMyBookingBindingImpl extends ItemMyBookingBinding  {
                     // read Data.jiaSuStatus ? View.VISIBLE : View.GONE
                     isJiaSuStatusViewVISIBLEViewGONE = (dataIsJiaSuStatus) ? android.view.View.VISIBLE : android.view.View.GONE;
                     // read Data.firstpay < 1
-                    firstpayLt1 = androidx.databinding.ViewDataBinding.safeUnbox(firstpay) < 1.0;
+                    firstpayLt1 = firstpay != null && androidx.databinding.ViewDataBinding.safeUnbox(firstpay) < 1.0;
 
             // 0x80 and 0x200 mark the firstpay < 1 branch, so is_boutique is read only when a
             // label could be shown.

@@ -140,8 +140,8 @@ public class ItemMyCollectionGameBindingImpl extends ItemMyCollectionGameBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                // With null Data all outputs keep their defaults and the badge shows, because
-                // firstpay unboxes to 0.
+                // With null Data all outputs keep their defaults and the badge stays hidden, as
+                // firstpay is null.
                 if (Data != null) {
                     // read Data.is_gm
                     isGm = Data.getIs_gm();
@@ -175,7 +175,7 @@ public class ItemMyCollectionGameBindingImpl extends ItemMyCollectionGameBinding
                     // read Data.jiaSuStatus ? View.VISIBLE : View.GONE
                     isJiaSuStatusViewVISIBLEViewGONE = (isJiaSuStatus) ? android.view.View.VISIBLE : android.view.View.GONE;
                     // read Data.firstpay < 1
-                    firstpayLt1 = androidx.databinding.ViewDataBinding.safeUnbox(firstpay) < 1.0;
+                    firstpayLt1 = firstpay != null && androidx.databinding.ViewDataBinding.safeUnbox(firstpay) < 1.0;
                     // read Data.firstpay * 10
                     discount = com.sellafen.sy.util.MathUtil.mul(""+firstpay,"10");
 

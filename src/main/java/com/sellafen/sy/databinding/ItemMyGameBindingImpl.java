@@ -180,7 +180,7 @@ public class ItemMyGameBindingImpl extends ItemMyGameBinding  {
             // read "上次登录："+(dataLogintime)
             dataLogintimeText = "上次登录：" + dataLogintime;
             // read safeUnbox(dataFirstpay) < 1.0
-            dataFirstpayBelowOne = ViewDataBinding.safeUnbox(dataFirstpay) < 1.0;
+            dataFirstpayBelowOne = dataFirstpay != null && ViewDataBinding.safeUnbox(dataFirstpay) < 1.0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.ivAddSpeed.setVisibility(dataJiaSuStatusVisibility);

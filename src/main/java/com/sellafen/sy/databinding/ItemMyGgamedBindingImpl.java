@@ -146,7 +146,7 @@ public class ItemMyGgamedBindingImpl extends ItemMyGgamedBinding  {
             // gives the string "null".
             java.lang.String dataFirstpayTimesTen = MathUtil.mul(("")+(dataFirstpay), "10");
             // read safeUnbox(dataFirstpay) < 1.0
-            dataFirstpayBelowOne = ViewDataBinding.safeUnbox(dataFirstpay) < 1.0;
+            dataFirstpayBelowOne = dataFirstpay != null && ViewDataBinding.safeUnbox(dataFirstpay) < 1.0;
             if((dirtyFlags & 0x3L) != 0) {
                 if(dataFirstpayBelowOne) {
                         dirtyFlags |= 0x80L;

@@ -236,8 +236,8 @@ public class ItemNewGame2BindingImpl extends ItemNewGame2Binding {
         }
         // discount shown as firstpay * 10
         discount = MathUtil.mul("" + dataFirstpay, "10");
-        // A null firstpay unboxes to 0.0, so the discount shows whenever the value is missing.
-        isShow = safeUnbox(dataFirstpay) < 1.0;
+        // A null firstpay leaves the discount hidden.
+        isShow = dataFirstpay != null && safeUnbox(dataFirstpay) < 1.0;
         sdncVisibility = ((isBeta) ? (0) : (8));
         isAxw = safeUnbox(dataAxwShow) == 1;
         boolean isZf = safeUnbox(dataIszf) == 1;

@@ -214,7 +214,7 @@ public class ItemNewGame3BindingImpl extends ItemNewGame3Binding {
         // discount shown as firstpay * 10
         discount = MathUtil.mul("" + dataFirstpay, "10");
         // A missing firstpay counts as 0.0, so the discount badge is shown.
-        isShow = safeUnbox(dataFirstpay) < 1.0;
+        isShow = dataFirstpay != null && safeUnbox(dataFirstpay) < 1.0;
         djVisibility = ((isExclusive) ? (0) : (8));
         sdncVisibility = ((isBeta) ? (0) : (8));
     }

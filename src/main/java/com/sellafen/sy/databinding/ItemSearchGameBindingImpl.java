@@ -250,7 +250,7 @@ public class ItemSearchGameBindingImpl extends ItemSearchGameBinding  {
             // discount shown as firstpay * 10
             discount = MathUtil.mul(stringFirstpay, "10");
             // read safeUnbox(firstpay) < 1.0
-            show = (firstpaySafeUnbox) < (1.0D);
+            show = dataFirstpay != null && (firstpaySafeUnbox) < (1.0D);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
