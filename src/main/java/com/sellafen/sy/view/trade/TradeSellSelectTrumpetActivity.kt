@@ -67,6 +67,7 @@ class TradeSellSelectTrumpetActivity : Hilt_TradeSellSelectTrumpetActivity<Trade
                     else mBinding.smartRefreshLayout.finishLoadMore()
                 }
                 is Resource.DataError -> {
+                    if (page > 1) page--
                     mBinding.smartRefreshLayout.finishLoadMore()
                     ToastUtil.toast(context, it.errorMsg)
                 }

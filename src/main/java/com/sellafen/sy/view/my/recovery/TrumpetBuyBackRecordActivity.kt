@@ -59,6 +59,7 @@ class TrumpetBuyBackRecordActivity : Hilt_TrumpetBuyBackRecordActivity<ActivityT
                     else mBinding.smartRefreshLayout.finishLoadMore()
                 }
                 is Resource.DataError -> {
+                    if (page > 1) page--
                     mBinding.smartRefreshLayout.finishLoadMore()
                     ToastUtil.toast(context, it.errorMsg)
                 }
