@@ -120,7 +120,7 @@ class SheQuActivity : Hilt_SheQuActivity() {
                         // "//"之后为游戏id
                         val mid = url.substring(paramsPostion)
                         val map: MutableMap<String, Any> = HashMap()
-                        map["gid"] = mid.toInt()
+                        map["gid"] = mid.takeWhile { it.isDigit() }.toIntOrNull() ?: return true
                         SkipUtil.skipForParameter(
                             this@SheQuActivity,
                             GameDetailActivity::class.java,
