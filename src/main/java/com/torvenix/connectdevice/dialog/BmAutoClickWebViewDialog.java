@@ -55,6 +55,7 @@ public class BmAutoClickWebViewDialog extends Dialog {
     @Override
     protected void onStart() {
         super.onStart();
+        webView.onResume();
         Window window = getWindow();
         if (null != window) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//加载window属性前
@@ -91,6 +92,12 @@ public class BmAutoClickWebViewDialog extends Dialog {
             // getAttributes has no effect on the window.
             window.setAttributes(layoutParams);
         }
+    }
+
+    @Override
+    protected void onStop() {
+        webView.onPause();
+        super.onStop();
     }
 
     /**
