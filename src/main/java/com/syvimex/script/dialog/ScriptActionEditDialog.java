@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.syvimex.script.bean.ScriptActionBean;
 import com.syvimex.script.bean.ScriptRecordBean;
@@ -162,25 +163,30 @@ public class ScriptActionEditDialog extends Dialog {
       // The bean is changed in place field by field; if a later parse throws, earlier fields keep
       // their new values.
       scriptActionBean.name = nameEt.getText().toString().trim();
-      // Integer.parseInt throws NumberFormatException on empty or non-numeric input, and no check
-      // runs first.
-      scriptActionBean.count = Integer.parseInt(countEt.getText().toString().trim());
-      int startInterval = Integer.parseInt(intervalStartEt.getText().toString().trim());
-      int endInterval = Integer.parseInt(intervalEndEt.getText().toString().trim());
-      // New mutable lists replace the old pairs, start first and end second.
-      List<Integer> intervalList = new ArrayList<>();
-      intervalList.add(startInterval);
-      intervalList.add(endInterval);
-      scriptActionBean.interval = intervalList;
-      // Parsed as int and widened to the long field, so values beyond int range cannot be entered.
-      scriptActionBean.duration = Integer.parseInt(timeEt.getText().toString().trim());
-      int startDelay = Integer.parseInt(delayStartEt.getText().toString().trim());
-      int endDelay = Integer.parseInt(delayEndEt.getText().toString().trim());
-      List<Integer> delayList = new ArrayList<>();
-      delayList.add(startDelay);
-      delayList.add(endDelay);
-      scriptActionBean.delay = delayList;
-      scriptActionBean.shifting = Integer.parseInt(shiftingEt.getText().toString().trim());
+      // Empty or non-numeric input stops the save with a toast; fields parsed before it keep their
+      // new values.
+      try {
+        scriptActionBean.count = Integer.parseInt(countEt.getText().toString().trim());
+        int startInterval = Integer.parseInt(intervalStartEt.getText().toString().trim());
+        int endInterval = Integer.parseInt(intervalEndEt.getText().toString().trim());
+        // New mutable lists replace the old pairs, start first and end second.
+        List<Integer> intervalList = new ArrayList<>();
+        intervalList.add(startInterval);
+        intervalList.add(endInterval);
+        scriptActionBean.interval = intervalList;
+        // Parsed as int and widened to the long field, so values beyond int range cannot be entered.
+        scriptActionBean.duration = Integer.parseInt(timeEt.getText().toString().trim());
+        int startDelay = Integer.parseInt(delayStartEt.getText().toString().trim());
+        int endDelay = Integer.parseInt(delayEndEt.getText().toString().trim());
+        List<Integer> delayList = new ArrayList<>();
+        delayList.add(startDelay);
+        delayList.add(endDelay);
+        scriptActionBean.delay = delayList;
+        scriptActionBean.shifting = Integer.parseInt(shiftingEt.getText().toString().trim());
+      } catch (NumberFormatException e) {
+        Toast.makeText(getContext(), "数值格式不正确", Toast.LENGTH_SHORT).show();
+        return;
+      }
 
       if (listener != null) {
         // A new ScriptRecordBean wraps the same edited bean; the caller puts it at index.
