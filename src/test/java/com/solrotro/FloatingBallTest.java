@@ -37,7 +37,7 @@ import talrevo.haiwai.sandbox.SandBoxCore;
 
 /**
  * A sandboxed game's activity gets the floating ball: its speed-up tab sets the game's speed, its
- * settings tab's permission row has the host service open the settings page (J38).
+ * settings tab's permission row has the host service open the settings page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

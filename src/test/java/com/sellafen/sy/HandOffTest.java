@@ -33,7 +33,7 @@ import java.io.File;
 
 import talrevo.haiwai.sandbox.SandBoxCore;
 
-/** Entries from outside the app: the hand-off from a game (J6) and a sandboxed game's launcher shortcut (J7). */
+/** Entries from outside the app: the hand-off from a game and a sandboxed game's launcher shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class HandOffTest {
     private Application app;

@@ -46,8 +46,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * The main shell as LaunchActivity opens it: tabs and badges (J2), the daily activity pop-up (J3),
- * the first-install promoted game (J4) and attribution reporting (J5), against the stand-in backend.
+ * The main shell as LaunchActivity opens it: tabs and badges, the daily activity pop-up,
+ * the first-install promoted game and attribution reporting, against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {

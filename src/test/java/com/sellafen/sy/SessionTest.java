@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The session (J8): a login survives a restart of the app; logout in the user center ends it. */
+/** The session: a login survives a restart of the app; logout in the user center ends it. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 

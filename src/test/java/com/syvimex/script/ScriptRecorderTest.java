@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** Script recorder of the floating ball: the list from compiled asset layouts, record-save-play, recognition rules (J38). */
+/** Script recorder of the floating ball: the list from compiled asset layouts, record-save-play, recognition rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ScriptRecorderTest {

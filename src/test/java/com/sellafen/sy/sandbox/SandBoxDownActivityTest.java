@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * SandBoxDownActivity, opened as the sandbox tab opens it, installs a game that the phone has into
- * the sandbox by package name, or downloads one it lacks and installs it from the file; launches it and hands it to the sandbox tab (J36). MyApplication's
+ * the sandbox by package name, or downloads one it lacks and installs it from the file; launches it and hands it to the sandbox tab. MyApplication's
  * Hilt component provides its GameDetailModel.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The sandbox tab of the main screen: the grid with the add tile, hot games, the choose-a-game sheet (J35). */
+/** The sandbox tab of the main screen: the grid with the add tile, hot games, the choose-a-game sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class SandBoxMainFragmentTest {
     /** The app's own resource APK (built by android-res.sh), package com.sellafen.sy. */

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Adding phone apps from the sandbox tab, several at once, and the per-app menu's uninstall (J37). */
+/** Adding phone apps from the sandbox tab, several at once, and the per-app menu's uninstall. */
 @RunWith(RobolectricTestRunner.class)
 public class SandboxListAppActivityTest {
 

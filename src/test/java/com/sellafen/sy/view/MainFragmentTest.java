@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the recommend page of the home tab (first release, selected games, new-server days). */
+/** The recommend page of the home tab (first release, selected games, new-server days). */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: the me tab inside MainActivity, logged out and then as player01 after logging in from it. */
+/** The me tab inside MainActivity, logged out and then as player01 after logging in from it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
 

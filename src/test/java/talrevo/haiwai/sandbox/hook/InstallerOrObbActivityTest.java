@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import talrevo.haiwai.sandbox.R;
 
-/** The OBB copy screen asks for the game's obb folder (J38). */
+/** The OBB copy screen asks for the game's obb folder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class InstallerOrObbActivityTest {

@@ -47,7 +47,7 @@ import java.util.Map;
 import java.util.List;
 import java.util.zip.ZipFile;
 
-/** Job 14: the game detail (download to install, favourite, share sheet, online play) and its rules. */
+/** The game detail (download to install, favourite, share sheet, online play) and its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailActivityTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: a game's gifts, reached from its introduction: claimed once for the sub account, code copied. */
+/** A game's gifts, reached from its introduction: claimed once for the sub account, code copied. */
 @RunWith(RobolectricTestRunner.class)
 public class GameGiftActivityTest {
 

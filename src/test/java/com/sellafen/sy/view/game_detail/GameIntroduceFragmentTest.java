@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: the game introduction inside the detail (photos, video, 648 coupon, booking). */
+/** The game introduction inside the detail (photos, video, 648 coupon, booking). */
 @RunWith(RobolectricTestRunner.class)
 public class GameIntroduceFragmentTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: the game hall of the home tab (category chips and their game lists). */
+/** The game hall of the home tab (category chips and their game lists). */
 @RunWith(RobolectricTestRunner.class)
 public class GameHallTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the home tab's header (hot-search word, search, sign-in, my games, downloads; login gates). */
+/** The home tab's header (hot-search word, search, sign-in, my games, downloads; login gates). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 24, mini games: a search result with an app id starts the mini game (QQ mini-game host) instead
+ * Mini games: a search result with an app id starts the mini game (QQ mini-game host) instead
  * of a game detail; the hall's mini-game tab reloads its shop from its empty view.
  */
 @RunWith(RobolectricTestRunner.class)

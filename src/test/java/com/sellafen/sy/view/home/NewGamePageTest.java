@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** Job 11: the new-games page of the home tab (first release, top 10, appointments). */
+/** The new-games page of the home tab (first release, top 10, appointments). */
 @RunWith(RobolectricTestRunner.class)
 public class NewGamePageTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: search from the home tab's header; its rules for an empty box and for no result. */
+/** Search from the home tab's header; its rules for an empty box and for no result. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchIndexActivityTest {
 

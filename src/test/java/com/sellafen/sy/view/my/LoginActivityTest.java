@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 26: the login screen (password, SMS code, saved accounts) against the stand-in backend. */
+/** The login screen (password, SMS code, saved accounts) against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

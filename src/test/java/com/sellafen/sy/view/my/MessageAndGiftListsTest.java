@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 28: the message centre and my gifts, opened from the me tab as player01. */
+/** The message centre and my gifts, opened from the me tab as player01. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageAndGiftListsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 31: platform-coin top-up from the me tab, as player01. */
+/** Platform-coin top-up from the me tab, as player01. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp") // tall enough that the plain placeholder layouts show every list
 public class PtbActivityTest {

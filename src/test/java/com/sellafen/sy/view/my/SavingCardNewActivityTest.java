@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Job 30: the saving card from the me tab, as player01. */
+/** The saving card from the me tab, as player01. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp") // tall enough that the plain placeholder layouts show every list
 public class SavingCardNewActivityTest {

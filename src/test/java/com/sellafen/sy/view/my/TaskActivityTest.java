@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 32: daily tasks and sign-in from the me tab, coin exchange, welfare code, as player01. */
+/** Daily tasks and sign-in from the me tab, coin exchange, welfare code, as player01. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp") // tall enough that the plain placeholder layouts show every list
 public class TaskActivityTest {

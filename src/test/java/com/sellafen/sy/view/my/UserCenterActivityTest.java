@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: the user center, opened from the me tab, for an account made by SMS login. */
+/** The user center, opened from the me tab, for an account made by SMS login. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterActivityTest {
 

@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** Job 34: the trade tab of a channel-tagged start, as player01. */
+/** The trade tab of a channel-tagged start, as player01. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp") // tall enough that the plain placeholder layouts show every list
 public class TradeTabTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 29: the month card from the me tab, as player01. */
+/** The month card from the me tab, as player01. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp") // tall enough that the plain placeholder layouts show every list
 public class MouthCardNewActivityTest {
