@@ -69,7 +69,7 @@ class DealDetailActivity : Hilt_DealDetailActivity<ActivityDealDetailBinding>(),
         mBinding.navigationTitle.text = "商品详情"
         mBinding.tvBack.setOnClickListener { finish() }
         mBinding.llOffshelf.setOnClickListener(this)
-        // the binding wires llChat only
+        // the binding wires the buy button and the chat, copy and share rows
         mBinding.llModify.setOnClickListener(this)
         mBinding.llHowtouse.setOnClickListener(this)
         mBinding.bottomZoneModelB.visibility = View.GONE
