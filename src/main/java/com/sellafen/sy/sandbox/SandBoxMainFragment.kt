@@ -234,7 +234,6 @@ class SandBoxMainFragment : BaseDataBindingLazyFragment<FragmentSandboxMainNewBi
         }
         mGameAdapter!!.setOnItemLongClickListener { adapter, view, position ->
             val appData = mGameAdapter!!.getItem(position)
-            val pressedApp = appData
             // Long press on the add tile does nothing; every other tile opens the more-actions
             // dialog.
             if (appData?.packageName == addGameTag) {
@@ -250,7 +249,6 @@ class SandBoxMainFragment : BaseDataBindingLazyFragment<FragmentSandboxMainNewBi
                             object : ICallBack {
                                 override fun onOkClick() {
                                     Log.d("ll", "SandboxUninstallAppDialog onOkClick  ")
-                                    val appData = pressedApp
                                     if (appData != null) {
 
                                         val apkPath = VirtualCore.getInstance().packageNameGetAppInfo(appData.packageName) ?: return
@@ -296,7 +294,6 @@ class SandBoxMainFragment : BaseDataBindingLazyFragment<FragmentSandboxMainNewBi
                             object : ICallBack {
                                 override fun onOkClick() {
                                     Log.d("ll", "SandboxUninstallAppDialog onOkClick  ")
-                                    val appData = pressedApp
                                     if (appData != null) {
 
                                         // 卸载apk
@@ -321,7 +318,6 @@ class SandBoxMainFragment : BaseDataBindingLazyFragment<FragmentSandboxMainNewBi
                             object : ICallBack {
                                 override fun onOkClick() {
                                     Log.d("ll", "SandboxUninstallAppDialog onOkClick  ")
-                                    val appData = pressedApp
                                     if (appData != null) {
 
                                         VirtualCore.getInstance().apply {
