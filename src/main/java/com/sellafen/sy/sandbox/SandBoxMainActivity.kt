@@ -207,7 +207,6 @@ class SandBoxMainActivity : BaseDataBindingActivity<ActivitySandboxMainBinding>(
         /* 添加子控件点击监听 */
         mModAdapter?.setOnItemChildClickListener { adapter, view, position ->
             val item: PackageAppData? = mModAdapter?.getItem(position);
-            val clickedPkg: String? = item?.packageName
             if (view.id == R.id.tv_start) {
                 Log.d("ll", "点击 启动 ");
                 item?.let {
@@ -229,7 +228,6 @@ class SandBoxMainActivity : BaseDataBindingActivity<ActivitySandboxMainBinding>(
                             object : ICallBack {
                                 override fun onOkClick() {
                                     Log.d("ll", "SandboxUninstallAppDialog onOkClick  ")
-                                    var item: PackageAppData? = clickedPkg?.let { p -> mModData.firstOrNull { it.packageName == p } }
                                     item?.let {
                                         val app = VirtualCore.getInstance().packageNameGetAppInfo(it.packageName) ?: return@let
                                         Log.e("ll", "SandboxUninstallAppDialog onOkClick  name=" + app.name + ",packageName=" + app.packageName)
@@ -262,7 +260,6 @@ class SandBoxMainActivity : BaseDataBindingActivity<ActivitySandboxMainBinding>(
                             object : ICallBack {
                                 override fun onOkClick() {
                                     Log.d("ll", "SandboxUninstallAppDialog onOkClick  ")
-                                    var item: PackageAppData? = clickedPkg?.let { p -> mModData.firstOrNull { it.packageName == p } }
                                     item?.let {
                                         // The list is not changed here. The row goes away only
                                         // when delAppLiveData reports the removal.
@@ -285,7 +282,6 @@ class SandBoxMainActivity : BaseDataBindingActivity<ActivitySandboxMainBinding>(
                             object : ICallBack {
                                 override fun onOkClick() {
                                     Log.d("ll", "SandboxUninstallAppDialog onOkClick  ")
-                                    var item: PackageAppData? = clickedPkg?.let { p -> mModData.firstOrNull { it.packageName == p } }
                                     item?.let {
                                         VirtualCore.getInstance().clearApkDataA(null, it.packageName)
                                     }

@@ -372,12 +372,10 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
 
     private var gid: Int = 0
     private var isStartComplexViewMF = false
-    private var homeData: HomeBean? = null
 
     private fun updateHomeResult(data: HomeBean) {
         AppInfoUtil.getMboxSettingBean().setSearchName(data.searchName);
         mBinding.setHomeData(data)
-        homeData = data
 
         if (data?.activity?.isStatus == true) mBinding.banner1.setVisibility(View.VISIBLE)
         else mBinding.banner1.setVisibility(View.GONE)
@@ -498,7 +496,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
         fun activityClick() {
             if (SharedPreferenceImpl.isLogin()) {
                 AppSkipUtil.skipUrlScheme(
-                    mActivity as Context, homeData?.activity!!.url, homeData?.activity!!.titile
+                    mActivity as Context, mBinding.homeData?.activity!!.url, mBinding.homeData?.activity!!.titile
                 )
             } else SkipUtil.skip(mActivity, LoginActivity::class.java)
         }

@@ -110,8 +110,26 @@ public class Share2ChatConfirmDialogTest {
         return ReflectionHelpers.callInstanceMethod(Shadow.extract(thread.getInstrumentation()), "getNextStartedActivity");
     }
 
+    /** A trade card bound in the chat from the given attachment data, once the router has nothing left to start. */
+    private View boundCard(JSONObject data) {
+        ChatMessageBean card = new ChatMessageBean(new IMMessageInfo(MessageBuilder.createCustomMessage("9002",
+                SessionTypeEnum.Team, "沙城战士号", new CustomerSampleAttachment(data))));
+        CustomerSampleViewHolder holder = new CustomerSampleViewHolder(
+                ChatBaseMessageViewHolderBinding.inflate(LayoutInflater.from(main), new FrameLayout(main), false), 2);
+        holder.bindData(card, null);
+        while (startedByRouter() != null) { }
+        return ((ViewGroup) ((ViewGroup) holder.itemView).getChildAt(0)).getChildAt(0);
+    }
+
+    /** The router checks its interceptors on its own thread, then starts the screen on the main thread. */
+    private static Intent nextStartedByRouter() {
+        Intent[] started = new Intent[1];
+        Play.until(() -> (started[0] = startedByRouter()) != null);
+        return started[0];
+    }
+
     @Test
-    public void tappingTheCardInTheChatOpensTheTradeThroughTheRouter() throws InterruptedException {
+    public void tappingTheCardInTheChatOpensTheTradeThroughTheRouter() {
         JSONObject data = new JSONObject();
         data.put("title", "沙城战士号");
         data.put("desc", "01zhe");
@@ -119,44 +137,26 @@ public class Share2ChatConfirmDialogTest {
         data.put("dealDetail_id", "302");
         data.put("dealDetail_dealType", "1");
         data.put("dealDetail_type", "2");
-        ChatMessageBean card = new ChatMessageBean(new IMMessageInfo(MessageBuilder.createCustomMessage("9002",
-                SessionTypeEnum.Team, "沙城战士号", new CustomerSampleAttachment(data))));
-        CustomerSampleViewHolder holder = new CustomerSampleViewHolder(
-                ChatBaseMessageViewHolderBinding.inflate(LayoutInflater.from(main), new FrameLayout(main), false), 2);
-        holder.bindData(card, null);
-        while (startedByRouter() != null) { }
-
-        View cardView = ((ViewGroup) ((ViewGroup) holder.itemView).getChildAt(0)).getChildAt(0);
+        View cardView = boundCard(data);
         assertEquals("沙城战士号", ((TextView) cardView.findViewById(com.sellafen.sy.R.id.tv_desc)).getText().toString());
         cardView.performClick();
 
-        // the router checks its interceptors on its own thread, then starts the screen on the main thread
-        Intent[] started = new Intent[1];
-        Play.until(() -> (started[0] = startedByRouter()) != null);
-        Intent detail = started[0];
+        Intent detail = nextStartedByRouter();
         assertEquals(DealDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("302", detail.getStringExtra("id"));
         assertEquals(2, detail.getIntExtra("type", 0));
     }
 
     @Test
-    public void aCardWithoutItsTradeTypesOpensTheTradeAsAnotherSellersListing() throws InterruptedException {
+    public void aCardWithoutItsTradeTypesOpensTheTradeAsAnotherSellersListing() {
         JSONObject data = new JSONObject();
         data.put("title", "沙城战士号");
         data.put("desc", "01zhe");
         data.put("dealDetail_id", "302");
-        ChatMessageBean card = new ChatMessageBean(new IMMessageInfo(MessageBuilder.createCustomMessage("9002",
-                SessionTypeEnum.Team, "沙城战士号", new CustomerSampleAttachment(data))));
-        CustomerSampleViewHolder holder = new CustomerSampleViewHolder(
-                ChatBaseMessageViewHolderBinding.inflate(LayoutInflater.from(main), new FrameLayout(main), false), 2);
-        holder.bindData(card, null);
-        while (startedByRouter() != null) { }
+        boundCard(data).performClick();
 
-        ((ViewGroup) ((ViewGroup) holder.itemView).getChildAt(0)).getChildAt(0).performClick();
-
-        Intent[] started = new Intent[1];
-        Play.until(() -> (started[0] = startedByRouter()) != null);
-        assertEquals(1, started[0].getIntExtra("deal_type", 0));
-        assertEquals(2, started[0].getIntExtra("type", 0));
+        Intent detail = nextStartedByRouter();
+        assertEquals(1, detail.getIntExtra("deal_type", 0));
+        assertEquals(2, detail.getIntExtra("type", 0));
     }
 }
