@@ -274,6 +274,10 @@ class AppWebActivity : BaseDataBindingActivity<ActivityAppWebBinding>() {
                         map["url"] = HttpUrl.mouth_card_get_record + SharedPreferenceImpl.getUid()
                         SkipUtil.skipForParameter(context as Activity, ShareQrActivity::class.java, map)
                         return true
+                    } else if (Uri.parse(url).host != Uri.parse(this@AppWebActivity.url).host) {
+                        // A page of another host opens in the browser, away from the JsBridge.
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        return true
                     }
                 } catch (e: Exception) {
                     return false

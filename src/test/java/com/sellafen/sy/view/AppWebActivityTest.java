@@ -1,6 +1,7 @@
 package com.sellafen.sy.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,19 +24,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The generic H5 page: the token goes on the URL once, and the page's own link schemes open app screens. */
+/** The generic H5 page: the token goes on the URL once, the page's own link schemes open app screens, and other sites open in the browser. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppWebActivityTest {
 
-    @Test
-    public void tokenOnceAndTheLinkSchemesOpenScreens() {
+    private static AppWebActivity openCoupon() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         SharedPreferenceImpl.setUid("1001");
         SharedPreferenceImpl.setToken("t-1");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), AppWebActivity.class)
                 .putExtra("url", "http://h5.example/coupon?gid=101").putExtra("title", "优惠券");
-        AppWebActivity activity = Robolectric.buildActivity(AppWebActivity.class, start).setup().get();
+        return Robolectric.buildActivity(AppWebActivity.class, start).setup().get();
+    }
+
+    @Test
+    public void tokenOnceAndTheLinkSchemesOpenScreens() {
+        AppWebActivity activity = openCoupon();
         WebView wv = activity.findViewById(R.id.web_view);
         assertEquals("http://h5.example/coupon?gid=101&token=t-1", shadowOf(wv).getLastLoadedUrl());
         assertEquals("http://h5.example/a?token=x", activity.addTokenToUrl("http://h5.example/a?token=x"));
@@ -53,5 +58,21 @@ public class AppWebActivityTest {
 
         assertTrue(client.shouldOverrideUrlLoading(wv, "goback://"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLinkToAnotherSiteOpensInTheBrowserWhileOneOfThePageSiteStaysInThePage() {
+        AppWebActivity activity = openCoupon();
+        WebView wv = activity.findViewById(R.id.web_view);
+        WebViewClient client = shadowOf(wv).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(wv, "http://h5.example/rules"));
+        assertEquals("http://h5.example/rules", shadowOf(wv).getLastLoadedUrl());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        assertTrue(client.shouldOverrideUrlLoading(wv, "http://elsewhere.example/page"));
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://elsewhere.example/page", browser.getDataString());
+        assertEquals("http://h5.example/rules", shadowOf(wv).getLastLoadedUrl());
     }
 }

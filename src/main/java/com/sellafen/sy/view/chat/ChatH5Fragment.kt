@@ -1,6 +1,8 @@
 package com.sellafen.sy.view.chat
 
 import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -32,7 +34,14 @@ class ChatH5Fragment : Hilt_ChatH5Fragment<FragmentChath5Binding>() {
         wv.settings.javaScriptEnabled = true
         wv.settings.domStorageEnabled = true
         wv.addJavascriptInterface(JsBrigeInterface(mActivity), "JsBridge")
-        wv.webViewClient = WebViewClient()
+        wv.webViewClient = object : WebViewClient() {
+            // A page of another host opens in the browser, away from the JsBridge.
+            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                if (Uri.parse(url).host == Uri.parse(arguments?.getString("url")).host) return false
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                return true
+            }
+        }
         wv.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 mBinding.progressView.progress = newProgress

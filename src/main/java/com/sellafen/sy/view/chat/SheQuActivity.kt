@@ -127,6 +127,10 @@ class SheQuActivity : Hilt_SheQuActivity() {
                             map
                         )
                         return true
+                    } else if (Uri.parse(url).host != Uri.parse(this@SheQuActivity.url).host) {
+                        // A page of another host opens in the browser, away from the JsBridge.
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        return true
                     }
                 }
                 return false

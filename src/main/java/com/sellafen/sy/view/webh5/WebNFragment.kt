@@ -283,6 +283,10 @@ class WebNFragment() : Hilt_WebNFragment<ActivityWebNBinding>() {
                             ShareQrActivity::class.java, map
                         )
                         return true
+                    } else if (Uri.parse(url).host != Uri.parse(this@WebNFragment.url).host) {
+                        // A page of another host opens in the browser, away from the JsBridge.
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        return true
                     }
                 } catch (e: Exception) {
                     return false

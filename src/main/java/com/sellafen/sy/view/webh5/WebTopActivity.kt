@@ -1,6 +1,8 @@
 package com.sellafen.sy.view.webh5
 
 import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
@@ -47,6 +49,10 @@ class WebTopActivity : Hilt_WebTopActivity<ActivityWebTopBinding>() {
                     val map: MutableMap<String, Any> = HashMap()
                     map["gid"] = url.substring(url.indexOf("//") + 2).takeWhile { it.isDigit() }.toIntOrNull() ?: return true
                     SkipUtil.skipForParameter(this@WebTopActivity, GameDetailActivity::class.java, map)
+                    return true
+                } else if (Uri.parse(url).host != Uri.parse(intent.getStringExtra("url")).host) {
+                    // A page of another host opens in the browser, away from the JsBridge.
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     return true
                 }
                 return false
