@@ -33,6 +33,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.sellafen.sy.R
 import com.sellafen.sy.databinding.ActivityWebNBinding
 import com.sellafen.sy.myinterface.JsBrigeInterface
+import com.sellafen.sy.view.AppWebActivity
 import com.sellafen.sy.view.game_detail.GameDetailActivity
 import com.sellafen.sy.view.my.invite.ShareQrActivity
 import com.sellafen.sy.view.my.invite.TaskWelfareExCodeActivity
@@ -400,7 +401,7 @@ class WebNFragment() : Hilt_WebNFragment<ActivityWebNBinding>() {
             return fragment
         }
         fun startSelf(context: Context, url : String ,title : String, jsBridgeInterface: JsBridgeInterface) {
-            val intent = Intent(context, WebNFragment::class.java)
+            val intent = Intent(context, AppWebActivity::class.java)
             intent.putExtra("url",url)
             intent.putExtra("title",title)
             context.startActivity(intent)
