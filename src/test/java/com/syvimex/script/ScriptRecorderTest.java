@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.syvimex.script.bean.ScriptProjectBean;
 import com.syvimex.script.bean.ScriptRecordBean;
 import com.syvimex.script.bean.ScriptRecordType;
 import com.syvimex.script.bean.ScriptTouchBean;
+import com.syvimex.script.dialog.ScriptActionEditDialog;
 import com.syvimex.script.utils.ActivityScriptManager;
 import com.syvimex.script.utils.AssetsUtils;
 import com.syvimex.script.utils.DataPreferencesUtil;
@@ -39,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** Script recorder of the floating ball: the list from compiled asset layouts, record-save-play, recognition rules. */
+/** Script recorder of the floating ball: the list from compiled asset layouts, record-save-play, recognition rules, the step editor. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ScriptRecorderTest {
@@ -155,5 +157,30 @@ public class ScriptRecorderTest {
         assertEquals("the first step clicked the region; the second found other text and broke off", 1, clicks);
         assertTrue(stopped[0]);
         assertFalse(player.isPlaying());
+    }
+
+    @Test
+    public void aStepSavedWithAnEmptyNumberKeepsEveryField() {
+        ScriptActionBean action = tapStep(10, 10).scriptActionBean;
+        action.name = "tap";
+        boolean[] saved = {false};
+        ScriptActionEditDialog edit = new ScriptActionEditDialog(game, ScriptRecordType.CLICK, action, 0);
+        edit.setListener(new ScriptActionEditDialog.ActionEditListener() {
+            @Override
+            public void save(int index, ScriptRecordBean scriptRecordBean) {
+                saved[0] = true;
+            }
+
+            @Override
+            public void cancel() {
+            }
+        });
+        edit.show();
+        View content = edit.findViewById(android.R.id.content);
+        ((EditText) content.findViewWithTag("action_name")).setText("renamed");
+        ((EditText) content.findViewWithTag("action_count")).setText("");
+        content.findViewWithTag("action_save").performClick();
+        assertFalse(saved[0]);
+        assertEquals("tap", action.name);
     }
 }

@@ -160,29 +160,30 @@ public class ScriptActionEditDialog extends Dialog {
 
     saveTv.setOnClickListener(v -> {
 
-      // The bean is changed in place field by field; if a later parse throws, earlier fields keep
-      // their new values.
-      scriptActionBean.name = nameEt.getText().toString().trim();
-      // Empty or non-numeric input stops the save with a toast; fields parsed before it keep their
-      // new values.
+      // Every field is parsed before the bean, changed in place, takes any of them. Empty or
+      // non-numeric input stops the save with a toast and leaves the bean as it was.
       try {
-        scriptActionBean.count = Integer.parseInt(countEt.getText().toString().trim());
+        int count = Integer.parseInt(countEt.getText().toString().trim());
         int startInterval = Integer.parseInt(intervalStartEt.getText().toString().trim());
         int endInterval = Integer.parseInt(intervalEndEt.getText().toString().trim());
         // New mutable lists replace the old pairs, start first and end second.
         List<Integer> intervalList = new ArrayList<>();
         intervalList.add(startInterval);
         intervalList.add(endInterval);
-        scriptActionBean.interval = intervalList;
         // Parsed as int and widened to the long field, so values beyond int range cannot be entered.
-        scriptActionBean.duration = Integer.parseInt(timeEt.getText().toString().trim());
+        int duration = Integer.parseInt(timeEt.getText().toString().trim());
         int startDelay = Integer.parseInt(delayStartEt.getText().toString().trim());
         int endDelay = Integer.parseInt(delayEndEt.getText().toString().trim());
         List<Integer> delayList = new ArrayList<>();
         delayList.add(startDelay);
         delayList.add(endDelay);
+        int shifting = Integer.parseInt(shiftingEt.getText().toString().trim());
+        scriptActionBean.name = nameEt.getText().toString().trim();
+        scriptActionBean.count = count;
+        scriptActionBean.interval = intervalList;
+        scriptActionBean.duration = duration;
         scriptActionBean.delay = delayList;
-        scriptActionBean.shifting = Integer.parseInt(shiftingEt.getText().toString().trim());
+        scriptActionBean.shifting = shifting;
       } catch (NumberFormatException e) {
         Toast.makeText(getContext(), "数值格式不正确", Toast.LENGTH_SHORT).show();
         return;
