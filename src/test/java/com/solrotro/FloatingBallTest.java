@@ -12,7 +12,9 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +22,9 @@ import android.widget.TextView;
 import com.fennonor.ipc.service.SandboxBindService;
 import com.gf.bean.PluginLoadApk;
 import com.solrotro.virtualbox_core.VirtualCore;
+import com.torvenix.connectdevice.bean.AutoClickPlanBean;
+import com.torvenix.connectdevice.bmAutoClick.FloatAutoClickLayout;
+import com.torvenix.connectdevice.bmAutoClick.FloatAutoClickView;
 import com.torvenix.virutalbox_floating.floatview.BmFloatTool;
 import com.torvenix.virutalbox_floating.floatview.FloatingMagnetView;
 
@@ -37,7 +42,8 @@ import talrevo.haiwai.sandbox.SandBoxCore;
 
 /**
  * A sandboxed game's activity gets the floating ball: its speed-up tab sets the game's speed, its
- * settings tab's permission row has the host service open the settings page.
+ * settings tab's permission row has the host service open the settings page; the auto-click bar
+ * follows a slow drag.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -109,5 +115,21 @@ public class FloatingBallTest {
         assertFalse(tool.isShowing());
         PluginLoadApk.getSingleton().callActivityDestroy(game);
         assertNull(VirtualBoxFunImpl.getSingleton().getFloatTool());
+    }
+
+    @Test
+    public void aSlowDragOfTheAutoClickBarMovesItOnceTheStepsAddUpToTenPixels() {
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        FloatAutoClickView bar = new FloatAutoClickView(game, new AutoClickPlanBean());
+        bar.show();
+        View button = ((FloatAutoClickLayout) bar.getContentView()).getIvStartOrStop();
+        int x = bar.getWindowParams().x;
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        for (int step = 1; step <= 4; step++) {
+            button.dispatchTouchEvent(MotionEvent.obtain(now, now + step, MotionEvent.ACTION_MOVE, 100 + 6 * step, 100, 0));
+        }
+        assertEquals(x + 24, bar.getWindowParams().x);
+        bar.recycle();
     }
 }

@@ -154,12 +154,12 @@ public class DraggableUtils {
                     case MotionEvent.ACTION_MOVE:
                         int dx = (int) (event.getRawX() - mLastTouchX);
                         int dy = (int) (event.getRawY() - mLastTouchY);
-                        mLastTouchX = event.getRawX();
-                        mLastTouchY = event.getRawY();
-                        // Steps below 10px are ignored, but mLastTouchX/Y still advance, so slow
-                        // movement under 10px per event never moves the window.
+                        // Steps below 10px are not applied and mLastTouchX/Y stay, so slow
+                        // movement adds up until it reaches 10px and the window follows.
                         if ((Math.abs(dx) >= 10 || Math.abs(dy) >= 10)
                                 && windowManager != null && params != null && decorView != null) {
+                            mLastTouchX = event.getRawX();
+                            mLastTouchY = event.getRawY();
                             int x = params.x;
                             int y = params.y;
                             params.x = x + dx;
