@@ -323,6 +323,10 @@ public class AutoClickManager {
         }
     }
 
+    public void removeStateChangedListener(BmAutoClickStateChangedListener listener) {
+        stateListeners.remove(listener);
+    }
+
     /** Plays the current plan; finishes at once when there is no plan, pointer or game activity. */
     public void performAutoClick() {
         cancelPress();

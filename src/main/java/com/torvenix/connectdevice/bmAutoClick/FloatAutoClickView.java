@@ -136,8 +136,7 @@ public class FloatAutoClickView implements BmFloatView {
                 }
             }
         };
-        // The listener is added to a singleton manager. Nothing in this class removes it, so it
-        // stays registered after recycle() and still holds this view and its context.
+        // The listener is added to a singleton manager, and recycle() removes it again.
         AutoClickManager.getInstance().addStateChangedListener(mStateChangedListener);
 
         int statusBarHeight = DpUtils.getStatusBarHeight(context);
@@ -849,6 +848,7 @@ public class FloatAutoClickView implements BmFloatView {
         if (isShowing()) {
             cancel();
         }
+        AutoClickManager.getInstance().removeStateChangedListener(mStateChangedListener);
         mContext = null;
         mContentView = null;
         mWindowManager = null;
