@@ -143,13 +143,8 @@ class SearchIndexActivity : Hilt_SearchIndexActivity<ActivitySearchIndexBinding>
                 showLoadingDialog("玩命加载中...")
             }
             is Resource.Success -> {
-                status.data.apply {
-                    if (this != null) {
-                        // The loading dialog only closes when the data is non-null. A null result
-                        // leaves the dialog showing.
-                        dismissLoadingDialog()
-                    }
-                }
+                // The lists are filled by the binding; the loading dialog closes even without data.
+                dismissLoadingDialog()
             }
             is Resource.DataError -> {
                 dismissLoadingDialog()
